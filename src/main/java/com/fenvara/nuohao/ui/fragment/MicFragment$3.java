@@ -1,0 +1,4 @@
+package com.fenvara.nuohao.ui.fragment;
+
+/* synthetic */ class MicFragment$3 {
+}
