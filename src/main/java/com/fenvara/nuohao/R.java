@@ -1250,6 +1250,8 @@ public final class R {
 
     public static final int sleep = 2131296996;
 
+    public static final int snackbar_text = 2131297000;
+
     public static final int speed_seekbar = 2131297007;
 
     public static final int speed_text = 2131297008;

@@ -1,0 +1,178 @@
+/*
+ * The welcome screen and the device list, run as a user runs them: scanning for, adding, renaming,
+ * deleting and reconnecting a device, with FakeDevice playing it.
+ */
+package com.fenvara.nuohao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.fenvara.blelib.ble.BleConfig;
+import com.fenvara.nuohao.ble.BleManager;
+import com.fenvara.nuohao.data.AppDatabase;
+import com.fenvara.nuohao.data.entity.Clock;
+import com.fenvara.nuohao.data.entity.Product;
+import com.fenvara.nuohao.databinding.ActivityDeviceBinding;
+import com.fenvara.nuohao.ui.activity.ControlActivity1;
+import com.fenvara.nuohao.ui.activity.DeviceActivity;
+import com.fenvara.nuohao.ui.activity.WelcomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceActivityTest {
+    static final String MAC = "11:22:33:44:55:66";
+
+    DeviceActivity activity;
+    ActivityDeviceBinding binding;
+
+    @Before
+    public void setUp() {
+        AppDatabase.getInstance().clearAllTables();
+        FakeDevice.prepare();
+    }
+
+    void openDeviceList() {
+        activity = Robolectric.buildActivity(DeviceActivity.class).setup().get();
+        binding = TestViews.binding(activity, ActivityDeviceBinding.class);
+    }
+
+    /**
+     * From the start: the welcome screen, then the device list.
+     */
+    @Test
+    public void startsWithWelcomeThenDeviceList() {
+        assertTrue(MyApp.getInstance() != null && AppDatabase.getInstance() != null);
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(WelcomeActivity.class.getName(), launch.getComponent().getClassName());
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
+        assertNull(shadowOf(welcome).getNextStartedActivity());
+        TestViews.idle(Duration.ofSeconds(2));
+        assertEquals(DeviceActivity.class.getName(),
+                shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
+    }
+
+    /**
+     * "Add device" scans; only advertisements with one of the two service UUIDs are listed; a tap
+     * connects, and the connected device is stored with its eight clock slots and shown in the grid.
+     */
+    @Test
+    public void addsAScannedDevice() {
+        openDeviceList();
+        binding.btnAddDevice.performClick();
+        assertEquals(View.VISIBLE, binding.clSearch.getVisibility());
+        FakeDevice lamp = new FakeDevice(MAC, "Lamp");
+        lamp.advertise(BleConfig.DEVICE_TYPE2_UUID);
+        new FakeDevice("11:22:33:44:55:77", "Other").advertise(null);
+        new FakeDevice("11:22:33:44:55:88", "Heart").advertise("0000180d-0000-1000-8000-00805f9b34fb");
+        assertEquals(1, binding.rvSearch.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, binding.pbScan.getVisibility());
+
+        TestViews.row(binding.rvSearch, 0).performClick();
+        lamp.acceptConnection();
+
+        Product product = AppDatabase.getInstance().deviceDao().queryDevice(MAC);
+        assertEquals("Lamp", product.getName());
+        assertEquals(2, product.getType());
+        assertEquals(4, AppDatabase.getInstance().clockDao().getClockList(MAC, 1).size());
+        assertEquals(4, AppDatabase.getInstance().clockDao().getClockList(MAC, 0).size());
+        assertEquals(1, binding.rvDevice.getAdapter().getItemCount());
+        assertEquals(View.INVISIBLE, binding.clSearch.getVisibility());
+        // the first frame after subscribing sets the device's clock
+        assertEquals(0x0B, lamp.takeWritten().get(0)[1]);
+    }
+
+    /**
+     * A device advertising the first service UUID is type 1.
+     */
+    @Test
+    public void firstServiceUuidGivesTypeOne() {
+        openDeviceList();
+        binding.btnAddDevice.performClick();
+        new FakeDevice(MAC, "Lamp").advertise(BleConfig.DEVICE_TYPE1_UUID);
+        assertEquals(1, BleManager.getInstance().getScanMap().get(MAC).getType());
+    }
+
+    @Test
+    public void renamesAStoredDevice() {
+        AppDatabase.getInstance().insertDevice(new Product("Lamp", MAC, 1, true));
+        openDeviceList();
+        TestViews.row(binding.rvDevice, 0).findViewById(R.id.iv_edit).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_name)).setText("Bedroom");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("Bedroom", AppDatabase.getInstance().deviceDao().queryDevice(MAC).getName());
+
+        TestViews.row(binding.rvDevice, 0).findViewById(R.id.iv_edit).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_name)).setText("");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("Bedroom", AppDatabase.getInstance().deviceDao().queryDevice(MAC).getName());
+    }
+
+    @Test
+    public void deletesAStoredDeviceWithItsClocksAfterConfirming() {
+        AppDatabase.getInstance().insertDevice(new Product("Lamp", MAC, 1, true));
+        openDeviceList();
+        TestViews.row(binding.rvDevice, 0).findViewById(R.id.iv_delete).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tv_cancel).performClick();
+        assertNotNull(AppDatabase.getInstance().deviceDao().queryDevice(MAC));
+
+        TestViews.row(binding.rvDevice, 0).findViewById(R.id.iv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertNull(AppDatabase.getInstance().deviceDao().queryDevice(MAC));
+        assertTrue(AppDatabase.getInstance().clockDao().getClockList(MAC, 1).isEmpty());
+        assertEquals(0, binding.rvDevice.getAdapter().getItemCount());
+    }
+
+    /**
+     * A stored device that is not connected: a tap records it as the target, scans and connects;
+     * once connected a tap opens its control screen.
+     */
+    @Test
+    public void tapOnAStoredDeviceConnectsToIt() {
+        AppDatabase.getInstance().insertDevice(new Product("Lamp", MAC, 1, true));
+        openDeviceList();
+        FakeDevice lamp = new FakeDevice(MAC, "Lamp");
+        TestViews.row(binding.rvDevice, 0).performClick();
+        assertEquals(MAC, BleManager.getInstance().getBleViewModel().getDeviceAddress());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        lamp.advertise(BleConfig.DEVICE_TYPE1_UUID);
+        lamp.acceptConnection();
+        assertTrue(BleManager.getInstance().isConnected(MAC));
+        List<Clock> clocks = AppDatabase.getInstance().clockDao().getClockList(MAC, 1);
+        assertEquals(4, clocks.size());
+
+        TestViews.row(binding.rvDevice, 0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ControlActivity1.class.getName(), next.getComponent().getClassName());
+        assertEquals(MAC, next.getStringExtra("address"));
+        assertFalse(binding.clSearch.getVisibility() == View.VISIBLE);
+    }
+}
