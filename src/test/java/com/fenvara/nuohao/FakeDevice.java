@@ -123,7 +123,11 @@ public class FakeDevice {
     /**
      * The device sends a frame on its notify characteristic.
      */
-    public void notifyFrame(byte... frame) {
+    public void notifyFrame(int... values) {
+        byte[] frame = new byte[values.length];
+        for (int i = 0; i < values.length; i++) {
+            frame[i] = (byte) values[i];
+        }
         BluetoothGatt gatt = connectedGatt();
         BluetoothGattCharacteristic characteristic = gatt.getService(UUID.fromString(BleConfig.MAIN_SERVICE_UUID))
                 .getCharacteristic(UUID.fromString(BleConfig.NOTIFY_CHARACTERISTIC_UUID));

@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -37,6 +40,35 @@ public class TestViews {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * The view with this id in the first fragment of that class the activity holds.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T inFragment(FragmentActivity activity, Class<? extends Fragment> type, int id) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return (T) fragment.getView().findViewById(id);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
+
+    /**
+     * A finger goes down at (fromX, fromY) of the view, moves to (toX, toY) and lifts there; each
+     * value is a fraction of the view's width or height.
+     */
+    public static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        float w = view.getWidth(), h = view.getHeight();
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX * w, fromY * h, 0));
+        for (int i = 1; i <= 5; i++) {
+            float x = (fromX + (toX - fromX) * i / 5) * w, y = (fromY + (toY - fromY) * i / 5) * h;
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, toX * w, toY * h, 0));
+        idle(Duration.ofMillis(500));
     }
 
     public static void idle(Duration duration) {

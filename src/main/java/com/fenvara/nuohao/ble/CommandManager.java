@@ -38,7 +38,7 @@ public class CommandManager implements ICommandManager {
 
     @Override
     public void powerOnOff(String mac, int onOff) {
-        byte[] data = {};
+        byte[] data = {HEAD, 0x01, 0x01, (byte) onOff, TAIL};
         BleManager.getInstance().sendData2Ble(mac, data);
     }
 
@@ -112,7 +112,7 @@ public class CommandManager implements ICommandManager {
 
     @Override
     public void setModeSpeed(String mac, int speed) {
-        byte[] data = {};
+        byte[] data = {HEAD, 0x07, 0x01, (byte) speed, TAIL};
         BleManager.getInstance().sendData2Ble(mac, data);
     }
 
@@ -179,7 +179,7 @@ public class CommandManager implements ICommandManager {
 
     @Override
     public void getTimingData(String mac) {
-        byte[] data = {};
+        byte[] data = {HEAD, 0x0D, 0x00, TAIL};
         BleManager.getInstance().sendData2Ble(mac, data);
     }
 
@@ -198,7 +198,7 @@ public class CommandManager implements ICommandManager {
 
     @Override
     public void changeMic(String mac, int type) {
-        byte[] data = {};
+        byte[] data = {HEAD, 0x22, 0x01, (byte) type, TAIL};
         BleManager.getInstance().sendData2Ble(mac, data);
     }
 
@@ -210,13 +210,13 @@ public class CommandManager implements ICommandManager {
 
     @Override
     public void setMicMode(String mac, int mode) {
-        byte[] data = {};
+        byte[] data = {HEAD, 0x23, 0x01, (byte) mode, TAIL};
         BleManager.getInstance().sendData2Ble(mac, data);
     }
 
     @Override
     public void setMicSensitivity(String mac, int sensitivity) {
-        byte[] data = {};
+        byte[] data = {HEAD, 0x24, 0x01, (byte) sensitivity, TAIL};
         BleManager.getInstance().sendData2Ble(mac, data);
     }
 
@@ -236,7 +236,7 @@ public class CommandManager implements ICommandManager {
 
 
     public void getOneTiming(String mac, int index) {
-        byte[] data = {};
+        byte[] data = {HEAD, 0x0D, 0x01, (byte) index, TAIL};
         BleManager.getInstance().sendData2Ble(mac, data);
     }
 
@@ -337,19 +337,24 @@ public class CommandManager implements ICommandManager {
     @Override
     public void setTimingLight(String mac, int index, int onOff, int power, int h, int s, int brightness,
                                int duration, int delay) {
-        byte[] data = {};
+        byte[] hByte = ByteUtils.intToBytes(h);
+        byte[] sByte = ByteUtils.intToBytes(s);
+        byte[] durationBytes = ByteUtils.intToBytes(duration);
+        byte[] delayBytes = ByteUtils.intToBytes(delay);
+        byte[] data = {HEAD, 0x16, 0x0C, (byte) index, (byte) onOff, (byte) power, hByte[2], hByte[3], sByte[2], sByte[3],
+                (byte) brightness, durationBytes[2], durationBytes[3], delayBytes[2], delayBytes[3], TAIL};
         BleManager.getInstance().sendData2Ble(mac, data);
     }
 
     @Override
     public void controlFm(String mac, int type) {
-        byte[] data = {};
+        byte[] data = {HEAD, 0x43, 0x01, (byte) type, TAIL};
         BleManager.getInstance().sendData2Ble(mac, data);
     }
 
     @Override
     public void setFmVolume(String mac, int value) {
-        byte[] data = {};
+        byte[] data = {HEAD, 0x44, 0x01, (byte) value, TAIL};
         BleManager.getInstance().sendData2Ble(mac, data);
     }
 
@@ -362,13 +367,13 @@ public class CommandManager implements ICommandManager {
 
     @Override
     public void controlMusic(String mac, int type) {
-        byte[] data = {};
+        byte[] data = {HEAD, 0x20, 0x01, (byte) type, TAIL};
         BleManager.getInstance().sendData2Ble(mac, data);
     }
 
     @Override
     public void changePage(String mac, int page) {
-        byte[] data = {};
+        byte[] data = {HEAD, 0x21, 0x01, (byte) page, TAIL};
         BleManager.getInstance().sendData2Ble(mac, data);
     }
 
@@ -380,7 +385,7 @@ public class CommandManager implements ICommandManager {
 
     @Override
     public void getPowerState(String mac) {
-        byte[] data = {};
+        byte[] data = {HEAD, 0x01, 0x00, TAIL};
         BleManager.getInstance().sendData2Ble(mac, data);
     }
 

@@ -209,7 +209,7 @@ public class EditClockActivity extends AppCompatActivity {
                         // brightness lives only in brightnessMax.
                         float[] hsv = new float[3];
                         hsv[0] = ByteUtils.bytes2Int((byte) 0, (byte) 0, notifyValue[6], notifyValue[7]);
-                        hsv[1] = ByteUtils.bytes2Int(notifyValue[8], notifyValue[9], (byte) 0, (byte) 0);
+                        hsv[1] = ByteUtils.bytes2Int((byte) 0, (byte) 0, notifyValue[8], notifyValue[9]) / 1000f;
                         hsv[2] = 1.0f;
                         clock.setLightColor(Color.HSVToColor(hsv));
                         clock.setBrightnessMax(notifyValue[10]);

@@ -225,7 +225,7 @@ public class ColorFragment extends ViewBindingBaseFragment<FragmentColorBinding>
                         break;
 
                     case R.id.button_16:
-                        currentSelectBtnIndex = 7;
+                        currentSelectBtnIndex = 6;
                         changColorRGB(0, 0, 255);
 
                         binding.button16.setShowHook(true);
