@@ -63,24 +63,11 @@ public class ControlActivityTest {
     ControlActivity1 activity;
     ActivityControl1Binding binding;
 
-    /**
-     * The device is stored, found by the scan, connected, and tapped in the device list.
-     */
     @Before
     public void openControlScreen() {
-        AppDatabase.getInstance().clearAllTables();
-        FakeDevice.prepare();
-        AppDatabase.getInstance().insertDevice(new Product("Lamp", MAC, 1, true));
-        DeviceActivity list = Robolectric.buildActivity(DeviceActivity.class).setup().get();
         lamp = new FakeDevice(MAC, "Lamp");
-        lamp.advertise(BleConfig.DEVICE_TYPE1_UUID);
-        lamp.acceptConnection();
-        RecyclerView grid = list.findViewById(R.id.rv_device);
-        TestViews.row(grid, 0).performClick();
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        activity = Robolectric.buildActivity(ControlActivity1.class, intent).setup().get();
+        activity = TestViews.openControlScreen(lamp);
         binding = TestViews.binding(activity, ActivityControl1Binding.class);
-        lamp.takeWritten();
     }
 
     /**

@@ -6,6 +6,7 @@ package com.fenvara.nuohao;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,6 +15,14 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvara.blelib.ble.BleConfig;
+import com.fenvara.nuohao.data.AppDatabase;
+import com.fenvara.nuohao.data.entity.Product;
+import com.fenvara.nuohao.ui.activity.ControlActivity1;
+import com.fenvara.nuohao.ui.activity.DeviceActivity;
+
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
@@ -69,6 +78,35 @@ public class TestViews {
         }
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, toX * w, toY * h, 0));
         idle(Duration.ofMillis(500));
+    }
+
+    /**
+     * From the start: the device is stored, found by the scan, connected, and tapped in the device
+     * list, which opens its control screen; what was written so far is taken.
+     */
+    public static ControlActivity1 openControlScreen(FakeDevice lamp) {
+        AppDatabase.getInstance().clearAllTables();
+        FakeDevice.prepare();
+        AppDatabase.getInstance().insertDevice(new Product("Lamp", lamp.device.getAddress(), 1, true));
+        DeviceActivity list = Robolectric.buildActivity(DeviceActivity.class).setup().get();
+        lamp.advertise(BleConfig.DEVICE_TYPE1_UUID);
+        lamp.acceptConnection();
+        row(list.findViewById(R.id.rv_device), 0).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        ControlActivity1 activity = Robolectric.buildActivity(ControlActivity1.class, intent).setup().get();
+        lamp.takeWritten();
+        return activity;
+    }
+
+    /**
+     * Builds and shows the activity that this one started last.
+     */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError(type.getSimpleName() + " was not started");
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     public static void idle(Duration duration) {

@@ -205,6 +205,7 @@ public class SoundSetActivity extends AppCompatActivity {
             }
         });
         binding.clAlarmDur.setOnClickListener(view -> alaDurDialog.show());
+        binding.clAlarmDel.setOnClickListener(view -> alaDelDialog.show());
         binding.tvSave.setOnClickListener(view -> {
             // The row is written before the command is sent, so the database keeps the settings
             // even if the BLE write does not go through.
