@@ -1,8 +1,7 @@
 /*
  * Rectangular hue/saturation colour plate. Hue runs 0–360 from left to right and saturation runs
  * from 1 at the top to 0 (white) at the bottom, with full value throughout. The colour under the
- * finger is computed from the touch position on DOWN, MOVE and UP and kept as the current colour,
- * which getRGBArray and getCurRGBColor return. A small ring marks the chosen point.
+ * finger is picked from the touch position. A small ring marks the chosen point.
  */
 package com.fenvara.nuohao.ui.widget;
 
@@ -14,10 +13,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-import android.view.View;
 
-public class ColorView01 extends View {
+public class ColorView01 extends ColorPickerView {
     // Hue stops every 60 degrees; linear RGB steps between them match HSV exactly.
     private static final int[] HUE_COLORS = {
             Color.RED, Color.YELLOW, Color.GREEN, Color.CYAN, Color.BLUE, Color.MAGENTA, Color.RED
@@ -34,16 +31,13 @@ public class ColorView01 extends View {
     // Current colour as hue (0–360) and saturation (0–1); starts at the top-left, pure red.
     private float hue = 0f;
     private float sat = 1f;
-    private int curColor = Color.RED;
 
     public ColorView01(Context context) {
-        super(context);
-        init();
+        this(context, null);
     }
 
     public ColorView01(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        init();
+        this(context, attrs, 0);
     }
 
     public ColorView01(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -89,59 +83,16 @@ public class ColorView01 extends View {
         canvas.drawCircle(x, y, markerRadius - markerPaint.getStrokeWidth() / 2, markerPaint);
     }
 
-    // Runs before the caller's OnTouchListener, so the listener already reads the colour under
-    // the finger for this event.
     @Override
-    public boolean dispatchTouchEvent(MotionEvent event) {
-        updateFromEvent(event);
-        return super.dispatchTouchEvent(event);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (!isEnabled()) {
-            return super.onTouchEvent(event);
-        }
-        if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            // Keeps a scrolling parent or pager from taking the drag.
-            if (getParent() != null) {
-                getParent().requestDisallowInterceptTouchEvent(true);
-            }
-        }
-        updateFromEvent(event);
-        // Consumed, so MOVE and UP keep coming after the listener returns false.
-        return true;
-    }
-
-    private void updateFromEvent(MotionEvent event) {
-        int action = event.getActionMasked();
-        if (action != MotionEvent.ACTION_DOWN && action != MotionEvent.ACTION_MOVE
-                && action != MotionEvent.ACTION_UP) {
-            return;
-        }
+    protected Integer pick(float touchX, float touchY) {
         if (plate.width() <= 0 || plate.height() <= 0) {
-            return;
+            return null;
         }
-        float x = Math.max(plate.left, Math.min(plate.right, event.getX()));
-        float y = Math.max(plate.top, Math.min(plate.bottom, event.getY()));
+        float x = Math.max(plate.left, Math.min(plate.right, touchX));
+        float y = Math.max(plate.top, Math.min(plate.bottom, touchY));
         hue = (x - plate.left) / plate.width() * 360f;
         sat = 1f - (y - plate.top) / plate.height();
         // 360 is the same hue as 0; the marker still uses the unwrapped value.
-        curColor = Color.HSVToColor(new float[]{hue % 360f, sat, 1f});
-        invalidate();
-    }
-
-    /**
-     * Current colour as {red, green, blue}, each 0–255.
-     */
-    public int[] getRGBArray() {
-        return new int[]{Color.red(curColor), Color.green(curColor), Color.blue(curColor)};
-    }
-
-    /**
-     * Current colour as an opaque packed ARGB int.
-     */
-    public int getCurRGBColor() {
-        return curColor;
+        return Color.HSVToColor(new float[]{hue % 360f, sat, 1f});
     }
 }

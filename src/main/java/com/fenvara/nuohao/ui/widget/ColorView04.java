@@ -1,9 +1,7 @@
 /*
  * Hue ring. The hue is the angle of the touch point around the view centre, 0 degrees (red) at
  * three o'clock and increasing clockwise, drawn with a sweep gradient that follows the same angle.
- * Saturation and value are always full. The colour is computed from the touch position on DOWN,
- * MOVE and UP and kept as the current colour, which getRGBArray and getCurRGBColor return. A small
- * ring on the hue ring marks the chosen angle.
+ * Saturation and value are always full. A small ring on the hue ring marks the chosen angle.
  */
 package com.fenvara.nuohao.ui.widget;
 
@@ -13,10 +11,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.SweepGradient;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-import android.view.View;
 
-public class ColorView04 extends View {
+public class ColorView04 extends ColorPickerView {
     // Evenly spaced stops every 60 degrees, in the same clockwise order as the touch angle.
     private static final int[] HUE_COLORS = {
             Color.RED, Color.YELLOW, Color.GREEN, Color.CYAN, Color.BLUE, Color.MAGENTA, Color.RED
@@ -32,16 +28,13 @@ public class ColorView04 extends View {
 
     // Current hue in degrees; starts at red.
     private float hue = 0f;
-    private int curColor = Color.RED;
 
     public ColorView04(Context context) {
-        super(context);
-        init();
+        this(context, null);
     }
 
     public ColorView04(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        init();
+        this(context, attrs, 0);
     }
 
     public ColorView04(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -88,41 +81,13 @@ public class ColorView04 extends View {
         canvas.drawCircle(x, y, markerRadius - markerPaint.getStrokeWidth() / 2, markerPaint);
     }
 
-    // Runs before the caller's OnTouchListener, so the listener already reads the colour under
-    // the finger for this event.
     @Override
-    public boolean dispatchTouchEvent(MotionEvent event) {
-        updateFromEvent(event);
-        return super.dispatchTouchEvent(event);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (!isEnabled()) {
-            return super.onTouchEvent(event);
-        }
-        if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            // Keeps a scrolling parent or pager from taking the drag.
-            if (getParent() != null) {
-                getParent().requestDisallowInterceptTouchEvent(true);
-            }
-        }
-        updateFromEvent(event);
-        // Consumed, so MOVE and UP keep coming after the listener returns false.
-        return true;
-    }
-
-    private void updateFromEvent(MotionEvent event) {
-        int action = event.getActionMasked();
-        if (action != MotionEvent.ACTION_DOWN && action != MotionEvent.ACTION_MOVE
-                && action != MotionEvent.ACTION_UP) {
-            return;
-        }
-        float dx = event.getX() - centerX;
-        float dy = event.getY() - centerY;
+    protected Integer pick(float x, float y) {
+        float dx = x - centerX;
+        float dy = y - centerY;
         // The exact centre has no angle; the colour stays as it was.
         if (dx == 0 && dy == 0) {
-            return;
+            return null;
         }
         // Screen y grows downwards, so atan2 grows clockwise like the sweep gradient.
         float angle = (float) Math.toDegrees(Math.atan2(dy, dx));
@@ -130,21 +95,6 @@ public class ColorView04 extends View {
             angle += 360f;
         }
         hue = angle % 360f;
-        curColor = Color.HSVToColor(new float[]{hue, 1f, 1f});
-        invalidate();
-    }
-
-    /**
-     * Current colour as {red, green, blue}, each 0–255.
-     */
-    public int[] getRGBArray() {
-        return new int[]{Color.red(curColor), Color.green(curColor), Color.blue(curColor)};
-    }
-
-    /**
-     * Current colour as an opaque packed ARGB int.
-     */
-    public int getCurRGBColor() {
-        return curColor;
+        return Color.HSVToColor(new float[]{hue, 1f, 1f});
     }
 }
