@@ -230,6 +230,9 @@ public class ControlActivityTest {
         assertArrayEquals(new byte[]{HEAD, 0x0D, 0x07, 0x01, 0x01, 0x00, 0x7F, 0, 0, 0, TAIL},
                 last(lamp.takeWritten()));
         assertEquals(3, AppDatabase.getInstance().clockDao().getExistClockList(MAC, 1).size());
+        // the first row now holds slot 2, and its on box switches that slot
+        TestViews.row(list, 0).findViewById(R.id.cb_power).performClick();
+        assertEquals(2, last(lamp.takeWritten())[3]);
         add.performClick();
         assertEquals(1, AppDatabase.getInstance().clockDao().getExistClockList(MAC, 1).get(0).getClockIndex());
 

@@ -106,24 +106,23 @@ public class ClockListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         // The click fires after the CheckBox has toggled itself, so isChecked already holds the
-        // new state. Clocks of type 1 use slot position + 1 and all other types use position + 5,
-        // so the first row gets 1 or 5. The fourth argument is 1 when switched on and 0 when
-        // switched off.
+        // new state. The timer goes to the clock's own slot; the fourth argument is 1 when
+        // switched on and 0 when switched off.
         normalHolder.cb_power.setOnClickListener(v -> {
             if (normalHolder.cb_power.isChecked()) {
                 normalHolder.tv_time.setTextColor(mContext.getResources().getColor(R.color.theme_color));
                 if (clock.getClockType() == 1) {
-                    CommandManager.getInstance().setTiming(MyApp.getSelectedAddress(), position + 1, clock.getClockType(), 1, weekStr2Byte(clock.getRepeatDay()), clock.getStartHour(), clock.getStartMin(), 1);
+                    CommandManager.getInstance().setTiming(MyApp.getSelectedAddress(), clock.getClockIndex(), clock.getClockType(), 1, weekStr2Byte(clock.getRepeatDay()), clock.getStartHour(), clock.getStartMin(), 1);
                 } else {
-                    CommandManager.getInstance().setTiming(MyApp.getSelectedAddress(), position + 5, clock.getClockType(), 1, weekStr2Byte(clock.getRepeatDay()), clock.getStartHour(), clock.getStartMin(), 1);
+                    CommandManager.getInstance().setTiming(MyApp.getSelectedAddress(), clock.getClockIndex(), clock.getClockType(), 1, weekStr2Byte(clock.getRepeatDay()), clock.getStartHour(), clock.getStartMin(), 1);
 
                 }
             } else {
                 normalHolder.tv_time.setTextColor(Color.parseColor("#868686"));
                 if (clock.getClockType() == 1) {
-                    CommandManager.getInstance().setTiming(MyApp.getSelectedAddress(), position + 1, clock.getClockType(), 0, weekStr2Byte(clock.getRepeatDay()), clock.getStartHour(), clock.getStartMin(), 1);
+                    CommandManager.getInstance().setTiming(MyApp.getSelectedAddress(), clock.getClockIndex(), clock.getClockType(), 0, weekStr2Byte(clock.getRepeatDay()), clock.getStartHour(), clock.getStartMin(), 1);
                 } else {
-                    CommandManager.getInstance().setTiming(MyApp.getSelectedAddress(), position + 5, clock.getClockType(), 0, weekStr2Byte(clock.getRepeatDay()), clock.getStartHour(), clock.getStartMin(), 1);
+                    CommandManager.getInstance().setTiming(MyApp.getSelectedAddress(), clock.getClockIndex(), clock.getClockType(), 0, weekStr2Byte(clock.getRepeatDay()), clock.getStartHour(), clock.getStartMin(), 1);
 
                 }
             }
