@@ -59,6 +59,17 @@ public class DeviceActivityTest {
     }
 
     /**
+     * A long press on the stored device shows its edit panel with the edit and delete icons.
+     */
+    View editPanel() {
+        View row = TestViews.row(binding.rvDevice, 0);
+        row.performLongClick();
+        View panel = row.findViewById(R.id.cl_edit);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        return panel;
+    }
+
+    /**
      * From the start: the welcome screen, then the device list.
      */
     @Test
@@ -120,13 +131,13 @@ public class DeviceActivityTest {
     public void renamesAStoredDevice() {
         AppDatabase.getInstance().insertDevice(new Product("Lamp", MAC, 1, true));
         openDeviceList();
-        TestViews.row(binding.rvDevice, 0).findViewById(R.id.iv_edit).performClick();
+        editPanel().findViewById(R.id.iv_edit).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_name)).setText("Bedroom");
         dialog.findViewById(R.id.tv_confirm).performClick();
         assertEquals("Bedroom", AppDatabase.getInstance().deviceDao().queryDevice(MAC).getName());
 
-        TestViews.row(binding.rvDevice, 0).findViewById(R.id.iv_edit).performClick();
+        editPanel().findViewById(R.id.iv_edit).performClick();
         dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_name)).setText("");
         dialog.findViewById(R.id.tv_confirm).performClick();
@@ -137,13 +148,13 @@ public class DeviceActivityTest {
     public void deletesAStoredDeviceWithItsClocksAfterConfirming() {
         AppDatabase.getInstance().insertDevice(new Product("Lamp", MAC, 1, true));
         openDeviceList();
-        TestViews.row(binding.rvDevice, 0).findViewById(R.id.iv_delete).performClick();
+        editPanel().findViewById(R.id.iv_delete).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.tv_cancel).performClick();
         assertNotNull(AppDatabase.getInstance().deviceDao().queryDevice(MAC));
 
-        TestViews.row(binding.rvDevice, 0).findViewById(R.id.iv_delete).performClick();
+        editPanel().findViewById(R.id.iv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertNull(AppDatabase.getInstance().deviceDao().queryDevice(MAC));
         assertTrue(AppDatabase.getInstance().clockDao().getClockList(MAC, 1).isEmpty());
