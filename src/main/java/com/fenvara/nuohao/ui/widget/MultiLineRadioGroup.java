@@ -2,8 +2,7 @@
  * Radio group whose RadioButtons may sit at any depth, e.g. in several row layouts inside it. A
  * platform RadioGroup only links its direct children, so this LinearLayout finds every RadioButton
  * in each subtree as it is added and watches its checked state itself. Checking one button
- * unchecks the previously checked one, records its id and tells the listener; check(id) and
- * getCheckedRadioButtonId work as on RadioGroup.
+ * unchecks the previously checked one, records its id and tells the listener.
  */
 package com.fenvara.nuohao.ui.widget;
 
@@ -71,24 +70,6 @@ public class MultiLineRadioGroup extends LinearLayout {
                 attachRadioButtons(group.getChildAt(i));
             }
         }
-    }
-
-    /**
-     * Checks the button with this id, or clears the selection for View.NO_ID (-1).
-     */
-    public void check(int id) {
-        if (id != View.NO_ID && id == checkedId) {
-            return;
-        }
-        uncheckCurrent();
-        if (id != View.NO_ID) {
-            setButtonChecked(id, true);
-        }
-        setCheckedId(id);
-    }
-
-    public int getCheckedRadioButtonId() {
-        return checkedId;
     }
 
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
