@@ -1,7 +1,8 @@
 /*
  * The app's start: runs it in Robolectric the way a phone does. MyApp is created from the
  * manifest, the launcher activity starts, and each screen that follows is opened, with Bluetooth LE
- * present and on. Every screen is written as a PNG to target/screens and its visible texts are
+ * present and on; then a lamp (FakeDevice) is added and opened, with songs on the phone
+ * (FakePhone), and each page of its main screen is shown. Every screen is written as a PNG to target/screens and its visible texts are
  * printed. Run: mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 package com.fenvara.nuohao;
@@ -17,12 +18,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fenvara.blelib.ble.BleConfig;
+import com.fenvara.nuohao.ui.activity.MainActivity;
+import com.fenvara.nuohao.ui.fragment.RhythmFragment;
+import com.google.android.material.tabs.TabLayout;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -32,21 +39,48 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {FakePhone.PhoneVisualizer.class, FakePhone.PhonePlayer.class})
 public class AppStart {
 
     @Test
     public void start() throws Exception {
         System.out.println("application: " + MyApp.getInstance().getClass().getName());
         FakeDevice.prepare();
+        FakePhone.prepare();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity activity = null;
         for (int screen = 1; intent != null && screen <= 5; screen++) {
-            Activity activity = Robolectric.buildActivity(
+            activity = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                     .setup().get();
             show(screen + "_" + activity.getClass().getSimpleName(), activity);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             intent = shadowOf(activity).getNextStartedActivity();
+        }
+
+        // A lamp beside the bed is found, added and opened; then each page of its main screen.
+        FakeDevice lamp = new FakeDevice("11:22:33:44:55:66", "Lamp");
+        activity.findViewById(R.id.btn_add_device).performClick();
+        lamp.advertise(BleConfig.DEVICE_TYPE1_UUID);
+        TestViews.row(activity.findViewById(R.id.rv_search), 0).performClick();
+        lamp.acceptConnection();
+        show("3_DeviceActivity_added", activity);
+        TestViews.row(activity.findViewById(R.id.rv_device), 0).performClick();
+        MainActivity main = TestViews.next(activity, MainActivity.class);
+        String[] pages = {"color", "rhythm", "wakeup", "sleep", "radio"};
+        for (int page = 0; page < pages.length; page++) {
+            main.findViewById(context.getResources().getIdentifier(pages[page], "id", context.getPackageName())).performClick();
+            TestViews.idle(Duration.ofMillis(500));
+            show("4_MainActivity_" + page + "_" + pages[page], main);
+        }
+        main.findViewById(R.id.rhythm).performClick();
+        TestViews.idle(Duration.ofMillis(500));
+        TabLayout tabs = TestViews.inFragment(main, RhythmFragment.class, R.id.tl);
+        for (int tab = 1; tab < tabs.getTabCount(); tab++) {
+            tabs.getTabAt(tab).view.performClick();
+            TestViews.idle(Duration.ofMillis(500));
+            show("5_RhythmTab_" + tab, main);
         }
     }
 

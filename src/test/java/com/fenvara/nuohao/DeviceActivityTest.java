@@ -117,7 +117,7 @@ public class DeviceActivityTest {
     }
 
     /**
-     * A device advertising the first service UUID is type 1.
+     * A device advertising the first service UUID is type 1; "Cancel" closes the search panel.
      */
     @Test
     public void firstServiceUuidGivesTypeOne() {
@@ -125,6 +125,8 @@ public class DeviceActivityTest {
         binding.btnAddDevice.performClick();
         new FakeDevice(MAC, "Lamp").advertise(BleConfig.DEVICE_TYPE1_UUID);
         assertEquals(1, BleManager.getInstance().getScanMap().get(MAC).getType());
+        binding.tvCancel.performClick();
+        assertEquals(View.INVISIBLE, binding.clSearch.getVisibility());
     }
 
     @Test
@@ -167,14 +169,14 @@ public class DeviceActivityTest {
      */
     @Test
     public void tapOnAStoredDeviceConnectsToIt() {
-        AppDatabase.getInstance().insertDevice(new Product("Lamp", MAC, 1, true));
+        AppDatabase.getInstance().insertDevice(new Product("Lamp", MAC, 2, true));
         openDeviceList();
         FakeDevice lamp = new FakeDevice(MAC, "Lamp");
         TestViews.row(binding.rvDevice, 0).performClick();
         assertEquals(MAC, BleManager.getInstance().getBleViewModel().getDeviceAddress());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        lamp.advertise(BleConfig.DEVICE_TYPE1_UUID);
+        lamp.advertise(BleConfig.DEVICE_TYPE2_UUID);
         lamp.acceptConnection();
         assertTrue(BleManager.getInstance().isConnected(MAC));
         List<Clock> clocks = AppDatabase.getInstance().clockDao().getClockList(MAC, 1);

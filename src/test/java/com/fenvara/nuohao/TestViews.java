@@ -21,10 +21,12 @@ import com.fenvara.nuohao.data.AppDatabase;
 import com.fenvara.nuohao.data.entity.Product;
 import com.fenvara.nuohao.ui.activity.ControlActivity1;
 import com.fenvara.nuohao.ui.activity.DeviceActivity;
+import com.fenvara.nuohao.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.List;
 
 public class TestViews {
 
@@ -52,16 +54,32 @@ public class TestViews {
     }
 
     /**
-     * The view with this id in the first fragment of that class the activity holds.
+     * The view with this id in the first fragment of that class the activity holds, also among
+     * the pages of its fragments.
      */
-    @SuppressWarnings("unchecked")
     public static <T extends View> T inFragment(FragmentActivity activity, Class<? extends Fragment> type, int id) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        return fragment(activity, type).requireView().findViewById(id);
+    }
+
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        T found = find(activity.getSupportFragmentManager().getFragments(), type);
+        if (found == null) {
+            throw new AssertionError(type.getSimpleName() + " is not shown");
+        }
+        return found;
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
             if (type.isInstance(fragment) && fragment.getView() != null) {
-                return (T) fragment.getView().findViewById(id);
+                return type.cast(fragment);
+            }
+            T child = fragment.isAdded() ? find(fragment.getChildFragmentManager().getFragments(), type) : null;
+            if (child != null) {
+                return child;
             }
         }
-        throw new AssertionError(type.getSimpleName() + " is not shown");
+        return null;
     }
 
     /**
@@ -81,19 +99,29 @@ public class TestViews {
     }
 
     /**
-     * From the start: the device is stored, found by the scan, connected, and tapped in the device
-     * list, which opens its control screen; what was written so far is taken.
+     * From the start: a type-2 device is stored, found by the scan, connected, and tapped in the
+     * device list, which opens its control screen; what was written so far is taken.
      */
     public static ControlActivity1 openControlScreen(FakeDevice lamp) {
+        return openScreen(lamp, 2, BleConfig.DEVICE_TYPE2_UUID, ControlActivity1.class);
+    }
+
+    /**
+     * The same for a type-1 device, whose tap opens the main screen.
+     */
+    public static MainActivity openMainScreen(FakeDevice lamp) {
+        return openScreen(lamp, 1, BleConfig.DEVICE_TYPE1_UUID, MainActivity.class);
+    }
+
+    private static <T extends Activity> T openScreen(FakeDevice lamp, int type, String uuid, Class<T> screen) {
         AppDatabase.getInstance().clearAllTables();
         FakeDevice.prepare();
-        AppDatabase.getInstance().insertDevice(new Product("Lamp", lamp.device.getAddress(), 1, true));
+        AppDatabase.getInstance().insertDevice(new Product("Lamp", lamp.device.getAddress(), type, true));
         DeviceActivity list = Robolectric.buildActivity(DeviceActivity.class).setup().get();
-        lamp.advertise(BleConfig.DEVICE_TYPE1_UUID);
+        lamp.advertise(uuid);
         lamp.acceptConnection();
         row(list.findViewById(R.id.rv_device), 0).performClick();
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        ControlActivity1 activity = Robolectric.buildActivity(ControlActivity1.class, intent).setup().get();
+        T activity = next(list, screen);
         lamp.takeWritten();
         return activity;
     }

@@ -117,8 +117,8 @@ public class DeviceActivity extends PermissionActivity{
         binding.rvDevice.setAdapter(connectedListAdapter);
         connectedListAdapter.setDataList(deviceList);
         // The delete and edit icons return early and skip the refresh at the end. A tap elsewhere
-        // opens ControlActivity1 with the MAC in the "address" extra that screen reads, but only
-        // if the device is connected. Otherwise the MAC is recorded as the target, a scan starts
+        // opens the device's control screen (MainActivity for type 1, ControlActivity1 for type 2)
+        // with the MAC in the "address" extra that screen reads, but only if it is connected. Otherwise the MAC is recorded as the target, a scan starts
         // and a connection is requested by MAC.
         connectedListAdapter.setOnItemClickListener((view, product) -> {
             this.selectedDevice = product;
@@ -130,7 +130,8 @@ public class DeviceActivity extends PermissionActivity{
                 return;
             }else {
                 if(BleManager.getInstance().isConnected(product.getMac())) {
-                    Intent intent = new Intent(DeviceActivity.this, ControlActivity1.class);
+                    Intent intent = new Intent(DeviceActivity.this,
+                            product.getType() == 1 ? MainActivity.class : ControlActivity1.class);
                     intent.putExtra("address", product.getMac());
                     startActivity(intent);
                 }else {
@@ -201,8 +202,9 @@ public class DeviceActivity extends PermissionActivity{
         deviceListAdapter.setOnItemClickListener((view, bleDevice) ->
                 BleManager.getInstance().connectDevice(bleDevice.getBluetoothDevice()));
 
-        // Tapping the handle hides the search panel, and so does dragging down on it.
+        // Tapping the handle or "Cancel" hides the search panel, and so does dragging down on it.
         binding.vTopMove.setOnClickListener(v -> binding.clSearch.setVisibility(View.INVISIBLE));
+        binding.tvCancel.setOnClickListener(v -> binding.clSearch.setVisibility(View.INVISIBLE));
         binding.vTopMove.setOnTouchListener(new View.OnTouchListener() {
             float yDown = 0, yMove =0;
             @Override

@@ -254,8 +254,19 @@ public class MicFragment extends ViewBindingBaseFragment<FragmentMicBinding> {
         });
     }
 
+    /**
+     * Asks for the first of the three permissions that is missing, with its own request code;
+     * onRequestPermissionsResult calls this again after each grant, so they are asked in turn.
+     */
     @SuppressLint("ObsoleteSdkInt")
     private void requestMicPermission() {
+        if (!blePermissionHelper.isPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_READ_STORAGE);
+        } else if (!blePermissionHelper.isPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_STORAGE);
+        } else if (!blePermissionHelper.isPermission(Manifest.permission.RECORD_AUDIO)) {
+            requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, REQUEST_RECORD_AUDIO);
+        }
     }
 
     //启动录音服务并更新界面

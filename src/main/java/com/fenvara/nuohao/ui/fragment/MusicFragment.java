@@ -154,7 +154,7 @@ public class MusicFragment extends ViewBindingBaseFragment<FragmentMusicBinding>
         // A command goes out only on the HSV path; when MyApp reports RGB mode, the bytes are
         // built and nothing is sent.
         if (!MyApp.getInstance().isRGB()) {
-            float[] hsvList = RgbToHsv.rgbToHsv(bytes[0], bytes[1], bytes[2]);
+            float[] hsvList = RgbToHsv.rgbToHsv(bytes[0] & 0xFF, bytes[1] & 0xFF, bytes[2] & 0xFF);
             int h = (int) hsvList[0];
             // Hue and saturation are truncated to int, with saturation first scaled by 1000, e.g.
             // hue 210.7 becomes 210 and saturation 0.456 becomes 456.

@@ -1,8 +1,9 @@
 /*
- * Hosts two pages in a ViewPager2 with a tab strip: ModeFragment2 at position 0 and MusicFragment2
- * at position 1, each titled from the tabs list at the same index. Swiping is turned off, so pages
- * change only through the tabs. Whenever page 1 becomes visible, on selection or when this
- * fragment resumes, changePage is sent with argument 2 to the selected device.
+ * Hosts five pages in a ViewPager2 with a tab strip: ModeFragment2 at position 0, MusicFragment2
+ * at position 1, then ModeFragment1, MusicFragment and MicFragment, each titled from the tabs list
+ * at the same index. Swiping is turned off, so pages change only through the tabs. Whenever page
+ * 1 becomes visible, on selection or when this fragment resumes, changePage is sent with argument
+ * 2 to the selected device.
  */
 package com.fenvara.nuohao.ui.fragment;
 
@@ -63,9 +64,15 @@ public class RhythmFragment extends ViewBindingBaseFragment<FragmentRhythmBindin
         binding = getViewBinding();
         tabs.add(getString(R.string.light_effect_mode));
         tabs.add(getString(R.string.musical_rhythm));
+        tabs.add(getString(R.string.title_mode));
+        tabs.add(getString(R.string.title_music));
+        tabs.add(getString(R.string.title_mic));
         blePermissionHelper = new BlePermissionHelper(requireActivity());
         fragmentList.add(new ModeFragment2());
         fragmentList.add(new MusicFragment2());
+        fragmentList.add(new ModeFragment1());
+        fragmentList.add(new MusicFragment());
+        fragmentList.add(new MicFragment());
         FragmentAdapter adapter = new FragmentAdapter(getChildFragmentManager(), getLifecycle(), fragmentList);
 
         // Disables swipe gestures; TabLayoutMediator still switches pages when a tab is tapped.
