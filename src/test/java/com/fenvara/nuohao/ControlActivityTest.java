@@ -183,6 +183,25 @@ public class ControlActivityTest {
     }
 
     /**
+     * A user slot reopens on the picker it was picked on: the ring for slot 2, the plate for 3.
+     */
+    @Test
+    public void aSlotReopensOnItsPicker() {
+        View plate = TestViews.inFragment(activity, ColorFragment.class, R.id.colorview_01);
+        View ring = TestViews.inFragment(activity, ColorFragment.class, R.id.colorview_04);
+        TestViews.inFragment(activity, ColorFragment.class, R.id.button_12).performClick();
+        TestViews.inFragment(activity, ColorFragment.class, R.id.cb_cp).performClick();
+        TestViews.drag(ring, 0.95f, 0.5f, 0.95f, 0.5f);
+        TestViews.inFragment(activity, ColorFragment.class, R.id.button_13).performClick();
+        assertEquals(View.VISIBLE, plate.getVisibility());
+        TestViews.drag(plate, 0.2f, 0.2f, 0.2f, 0.2f);
+        TestViews.inFragment(activity, ColorFragment.class, R.id.button_12).performClick();
+        assertEquals(View.VISIBLE, ring.getVisibility());
+        TestViews.inFragment(activity, ColorFragment.class, R.id.button_13).performClick();
+        assertEquals(View.VISIBLE, plate.getVisibility());
+    }
+
+    /**
      * Picking while the fixed sixth slot is selected saves into the first slot and repaints it.
      */
     @Test

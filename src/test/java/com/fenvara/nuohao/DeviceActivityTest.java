@@ -188,4 +188,26 @@ public class DeviceActivityTest {
         assertEquals(MAC, next.getStringExtra("address"));
         assertFalse(binding.clSearch.getVisibility() == View.VISIBLE);
     }
+
+    /**
+     * A disconnect while the list shows is not the next control screen's own: after the device
+     * reconnects, its control screen stays open until the device goes away again.
+     */
+    @Test
+    public void aDisconnectFromBeforeDoesNotCloseTheNextControlScreen() {
+        AppDatabase.getInstance().insertDevice(new Product("Lamp", MAC, 2, true));
+        openDeviceList();
+        FakeDevice lamp = new FakeDevice(MAC, "Lamp");
+        for (int i = 0; i < 2; i++) {
+            lamp.disconnect();
+            TestViews.row(binding.rvDevice, 0).performClick();
+            lamp.advertise(BleConfig.DEVICE_TYPE2_UUID);
+            lamp.acceptConnection();
+        }
+        TestViews.row(binding.rvDevice, 0).performClick();
+        ControlActivity1 control = TestViews.next(activity, ControlActivity1.class);
+        assertFalse(control.isFinishing());
+        lamp.disconnect();
+        assertTrue(control.isFinishing());
+    }
 }

@@ -209,10 +209,11 @@ public class ControlActivity1 extends PermissionActivity implements View.OnClick
         binding.ibBack.setOnClickListener(this);
 
         // Disconnects of other devices are ignored. LiveData replays its last value to new
-        // observers, so after finishing the value is reset to an empty string; otherwise a later
-        // control screen for the same MAC would close as soon as it observes.
+        // observers, which may be a disconnect from before this screen opened; the screen opens
+        // only for a connected device, so a disconnect is its own only while the device is not
+        // connected. After finishing the value is reset to an empty string.
         BleManager.getInstance().getBleViewModel().getDisConnectedMac().observe(this, mac -> {
-            if (mac.equals(MyApp.getSelectedAddress())) {
+            if (mac.equals(MyApp.getSelectedAddress()) && !BleManager.getInstance().isConnected(mac)) {
                 finish();
                 BleManager.getInstance().getBleViewModel().getDisConnectedMac().postValue("");
             }

@@ -321,14 +321,15 @@ public class ColorFragment extends ViewBindingBaseFragment<FragmentColorBinding>
     private int currentSelectBtnIndex = 1;
 
     /**
-     * Values other than 0 or 1 leave the checkbox as it is. setChecked runs the cbCp listener,
+     * Shows the picker a slot was made with: 0 (colorview01) unchecks cbCp, 1 (colorview04)
+     * checks it; other values leave the checkbox as it is. setChecked runs the cbCp listener,
      * which switches the visible color view and colorPickerMode.
      */
     private void setConcentValueType(int level) {
         if (level == 0)
-            binding.cbCp.setChecked(true);
-        else if (level == 1)
             binding.cbCp.setChecked(false);
+        else if (level == 1)
+            binding.cbCp.setChecked(true);
     }
 
     /**
