@@ -116,8 +116,12 @@ public class PhoneAudioTest {
         int hue = (frame[3] & 0xFF) << 8 | (frame[4] & 0xFF);
         assertTrue("hue " + hue, Math.abs(hue - 154) <= 1);
 
-        onOff.performClick();
+        // the round button beside the switch shares its state and turns it off
+        View button = TestViews.inFragment(activity, MicFragment.class, R.id.mic_on_off);
+        assertEquals(R.drawable.iv_micro_phone_on, shadowOf(button.getBackground()).getCreatedFromResId());
+        button.performClick();
         assertFalse(onOff.isChecked());
+        assertEquals(R.drawable.iv_micro_phone_off, shadowOf(button.getBackground()).getCreatedFromResId());
         assertEquals(View.INVISIBLE, ripple.getChildAt(0).getVisibility());
         Intent stop = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
         assertEquals(VoiceDBModule.class.getName(), stop.getComponent().getClassName());
