@@ -19,6 +19,7 @@ import android.os.IBinder;
 
 import com.fenvara.nuohao.MyApp;
 import com.fenvara.nuohao.ble.CommandManager;
+import com.fenvara.nuohao.ui.utils.RgbToHsv;
 
 public class VoiceDBModule extends Service {
     private static final int SAMPLE_RATE = 44100;
@@ -67,8 +68,7 @@ public class VoiceDBModule extends Service {
             if (volume >= 0 && volume != lastVolume) {
                 lastVolume = volume;
                 int color = ColorUtils.COLOR_LIST_140[volume % 140];
-                float[] hsv = new float[3];
-                Color.colorToHSV(color, hsv);
+                float[] hsv = RgbToHsv.rgbToHsv(Color.red(color), Color.green(color), Color.blue(color));
                 CommandManager.getInstance().setLightColor(MyApp.getSelectedAddress(), (int) hsv[0], (int) (hsv[1] * 1000));
             }
         }
