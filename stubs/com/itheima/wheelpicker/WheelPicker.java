@@ -15,7 +15,6 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -40,7 +39,9 @@ public class WheelPicker extends View {
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final List<Object> data = new ArrayList<>();
     private int textColor = 0xFF868686;
-    private int selectedTextColor = Color.WHITE;
+    // The app's theme blue: reads on the pages' light background and stands out from the grey
+    // items around it.
+    private int selectedTextColor = 0xFF1E88E5;
 
     private int selectedPosition = 0;
     private float itemHeight;

@@ -2,8 +2,10 @@
  * The app's start: runs it in Robolectric the way a phone does. MyApp is created from the
  * manifest, the launcher activity starts, and each screen that follows is opened, with Bluetooth LE
  * present and on; then a lamp (FakeDevice) is added and opened, with songs on the phone
- * (FakePhone), and each page of its main screen is shown. Every screen is written as a PNG to target/screens and its visible texts are
- * printed. Run: mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
+ * (FakePhone), and each page of its main screen is shown; then a second lamp's control screen and
+ * the about screen. The screen is a phone's (360x760 dp, xhdpi). Every screen is written as a PNG
+ * to target/screens and its visible texts are printed.
+ * Run: mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 package com.fenvara.nuohao;
 
@@ -19,7 +21,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenvara.blelib.ble.BleConfig;
+import com.fenvara.nuohao.ui.activity.AboutActivity;
+import com.fenvara.nuohao.ui.activity.ControlActivity1;
 import com.fenvara.nuohao.ui.activity.MainActivity;
+import com.fenvara.nuohao.ui.fragment.MoreFragment;
 import com.fenvara.nuohao.ui.fragment.RhythmFragment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -39,7 +44,7 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {FakePhone.PhoneVisualizer.class, FakePhone.PhonePlayer.class})
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = {FakePhone.PhoneVisualizer.class, FakePhone.PhonePlayer.class})
 public class AppStart {
 
     @Test
@@ -82,6 +87,25 @@ public class AppStart {
             TestViews.idle(Duration.ofMillis(500));
             show("5_RhythmTab_" + tab, main);
         }
+
+        // A second lamp (type 2) is added and opened on its control screen; then its pages and the
+        // about screen from its drawer.
+        FakeDevice lamp2 = new FakeDevice("11:22:33:44:55:77", "Lamp 2");
+        activity.findViewById(R.id.btn_add_device).performClick();
+        lamp2.advertise(BleConfig.DEVICE_TYPE2_UUID);
+        TestViews.row(activity.findViewById(R.id.rv_search), 0).performClick();
+        lamp2.acceptConnection();
+        TestViews.row(activity.findViewById(R.id.rv_device), 1).performClick();
+        ControlActivity1 control = TestViews.next(activity, ControlActivity1.class);
+        int[] buttons = {R.id.rb_color, R.id.rb_rhythm, R.id.rb_wakeup, R.id.rb_sleep, R.id.rb_radio};
+        for (int page = 0; page < buttons.length; page++) {
+            control.findViewById(buttons[page]).performClick();
+            TestViews.idle(Duration.ofMillis(500));
+            show("6_ControlActivity1_" + page, control);
+        }
+        control.findViewById(R.id.iv_more).performClick();
+        TestViews.inFragment(control, MoreFragment.class, R.id.ll_about_app).performClick();
+        show("7_AboutActivity", TestViews.next(control, AboutActivity.class));
     }
 
     static void show(String name, Activity activity) throws IOException {
