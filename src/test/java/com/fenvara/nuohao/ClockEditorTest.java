@@ -151,7 +151,7 @@ public class ClockEditorTest {
      */
     @Test
     public void soundAndLightFramesFromTheDeviceUpdateTheClock() {
-        lamp.notifyFrame(HEAD, 0x15, 0x09, 1, 1, 1, 70, 0, 90, 0, 30, 4, 1, TAIL);
+        lamp.notifyFrame(HEAD, 0x15, 0x0A, 1, 1, 1, 70, 0, 90, 0, 30, 4, 1, TAIL);
         Clock clock = stored();
         assertTrue(clock.isSound() && clock.isAlarmCre());
         assertEquals(70, clock.getVolMax());
@@ -189,7 +189,7 @@ public class ClockEditorTest {
         SoundSetActivity sound = TestViews.next(editor, SoundSetActivity.class);
         ActivitySoundSetBinding screen = TestViews.binding(sound, ActivitySoundSetBinding.class);
         screen.rbS3.performClick();
-        assertArrayEquals(new byte[]{HEAD, 0x17, 0x03, 1, 1, 3, 50, TAIL}, ControlActivityTest.last(lamp.takeWritten()));
+        assertArrayEquals(new byte[]{HEAD, 0x17, 0x04, 1, 1, 3, 50, TAIL}, ControlActivityTest.last(lamp.takeWritten()));
         sound.onBackPressed();
         Dialog tips = ShadowDialog.getLatestDialog();
         assertTrue(tips.isShowing());
@@ -227,7 +227,7 @@ public class ClockEditorTest {
         assertNotEquals(10, clock.getAlarmDelay());
         assertEquals(screen.swAlarmCre.isChecked(), clock.isAlarmCre());
         byte[] frame = ControlActivityTest.last(lamp.takeWritten());
-        assertArrayEquals(new byte[]{HEAD, 0x15, 0x09, 1, 1, (byte) (clock.isSound() ? 1 : 0), (byte) volume,
+        assertArrayEquals(new byte[]{HEAD, 0x15, 0x0A, 1, 1, (byte) (clock.isSound() ? 1 : 0), (byte) volume,
                 (byte) (clock.getAlarmDuration() >> 8), (byte) clock.getAlarmDuration(),
                 (byte) (Math.max(clock.getAlarmDelay(), 10) >> 8), (byte) Math.max(clock.getAlarmDelay(), 10),
                 2, (byte) (clock.isAlarmCre() ? 1 : 0), TAIL}, frame);

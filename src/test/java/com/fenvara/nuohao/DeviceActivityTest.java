@@ -164,8 +164,9 @@ public class DeviceActivityTest {
     }
 
     /**
-     * A stored device that is not connected: a tap records it as the target, scans and connects;
-     * once connected a tap opens its control screen.
+     * A stored device that is not connected: a tap records it as the target, scans and connects
+     * with one GATT handle however often it advertises; once connected a tap opens its control
+     * screen.
      */
     @Test
     public void tapOnAStoredDeviceConnectsToIt() {
@@ -177,7 +178,9 @@ public class DeviceActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         lamp.advertise(BleConfig.DEVICE_TYPE2_UUID);
+        lamp.advertise(BleConfig.DEVICE_TYPE2_UUID);
         lamp.acceptConnection();
+        assertEquals(1, shadowOf(lamp.device).getBluetoothGatts().size());
         assertTrue(BleManager.getInstance().isConnected(MAC));
         List<Clock> clocks = AppDatabase.getInstance().clockDao().getClockList(MAC, 1);
         assertEquals(4, clocks.size());

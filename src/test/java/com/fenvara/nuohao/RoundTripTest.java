@@ -1,6 +1,7 @@
 /*
  * The device round trip from the start: a stored device is connected, its services discovered and
- * its notifications enabled; the time frame goes out first, and a read reply reaches EventBus.
+ * its notifications enabled; the time frame goes out first, two commands sent at once both reach
+ * the device, and a read reply reaches EventBus.
  */
 package com.fenvara.nuohao;
 
@@ -9,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.fenvara.blelib.ble.BleConfig;
 import com.fenvara.nuohao.ble.BleManager;
+import com.fenvara.nuohao.ble.CommandManager;
 import com.fenvara.nuohao.data.AppDatabase;
 import com.fenvara.nuohao.data.entity.Product;
 import com.fenvara.nuohao.data.eventbus.EventType;
@@ -37,7 +39,7 @@ public class RoundTripTest {
     }
 
     @Test
-    public void timeGoesFirstAndReadRepliesReachEventBus() {
+    public void timeGoesFirstCommandsKeepTheirBytesAndReadRepliesReachEventBus() {
         AppDatabase.getInstance().clearAllTables();
         FakeDevice.prepare();
         AppDatabase.getInstance().insertDevice(new Product("Lamp", DeviceActivityTest.MAC, 1, true));
@@ -51,6 +53,12 @@ public class RoundTripTest {
         assertEquals(12, time.length);
         assertArrayEquals(new byte[]{(byte) 0xBC, 0x0B, 0x08, (byte) (year >> 8), (byte) year},
                 java.util.Arrays.copyOf(time, 5));
+
+        CommandManager.getInstance().powerOnOff(DeviceActivityTest.MAC, 1);
+        CommandManager.getInstance().getPowerState(DeviceActivityTest.MAC);
+        List<byte[]> frames = lamp.takeWritten();
+        assertArrayEquals(new byte[]{(byte) 0xBC, 0x01, 0x01, 0x01, 0x55}, frames.get(0));
+        assertArrayEquals(new byte[]{(byte) 0xBC, 0x01, 0x00, 0x55}, frames.get(1));
 
         EventBus.getDefault().register(this);
         try {

@@ -28,6 +28,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 import android.os.ParcelUuid;
+import android.os.SystemClock;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -48,6 +49,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -81,7 +83,8 @@ public class BleManager {
      */
     private Map<String, BluetoothGatt> connectedGattMap;
     /**
-     * Devices whose GATT state reached connected; isConnected reads only this map.
+     * Devices whose GATT state reached connected; isConnected reads only this map. It is written
+     * on the binder thread and read on the main thread, so it is a concurrent map.
      */
     private Map<String, BluetoothDevice> connectedDeviceMap;
     /**
@@ -111,6 +114,12 @@ public class BleManager {
     private Handler workHandler;
     private HandlerThread handlerThread;
 
+    /**
+     * Whether a scan runs, kept on the work thread at once; the LiveData flag follows through
+     * postValue.
+     */
+    private boolean scanning = false;
+
     private int autoConnectIndex = 0;
     private boolean autoConnect = false;
 
@@ -134,12 +143,14 @@ public class BleManager {
      */
     public void initBle(Application application) {
         bleViewModel = new BleViewModel(application);
+        // The new view model's flag starts false, and the work thread's copy with it.
+        scanning = false;
         deviceList = new HashSet<>();
         connectedGattMap = new HashMap<>();
         unAutoConnectList = new HashSet<>();
         notifyMap = new HashMap<>();
         rssiMap = new HashMap<>();
-        connectedDeviceMap = new HashMap<>();
+        connectedDeviceMap = new ConcurrentHashMap<>();
         writeChMap = new HashMap<>();
         scanMap = new HashMap<>();
         // The adapter is needed by initBle(Activity) for getBluetoothLeScanner, which is why the
@@ -349,6 +360,11 @@ public class BleManager {
                 switch (msg.what) {
                     case CONNECT_GATT:
                         BluetoothDevice device = (BluetoothDevice) msg.obj;
+                        // A MAC that already has a handle, still connecting or connected, gets no
+                        // second one.
+                        if (connectedGattMap.containsKey(device.getAddress())) {
+                            break;
+                        }
                         // autoConnect is false, so this is a direct connect attempt; the handle is
                         // stored at once, before any state change arrives.
                         BluetoothGatt mGatt = device.connectGatt(context, false, bluetoothGattCallback);
@@ -391,11 +407,13 @@ public class BleManager {
                 switch (msg.what) {
                     case START_SCAN:
                         startBleScan();
-                        // The scan stops itself after BleConfig.SCAN_TIME; if it was already
-                        // stopped, the isScanning check in stopBleScan makes this do nothing.
-                        postDelayed(() -> {
+                        // The scan stops itself after BleConfig.SCAN_TIME; a stop still pending
+                        // from an earlier scan is dropped so that it cannot end this one. If the
+                        // scan was already stopped, the check in stopBleScan makes this do nothing.
+                        removeCallbacksAndMessages(scanCallbackH);
+                        postAtTime(() -> {
                             stopBleScan();
-                        }, BleConfig.SCAN_TIME);
+                        }, scanCallbackH, SystemClock.uptimeMillis() + BleConfig.SCAN_TIME);
                         break;
                     case STOP_SCAN:
                         stopBleScan();
@@ -414,8 +432,8 @@ public class BleManager {
 
 
     /**
-     * Needs both a GATT handle and a write characteristic for the MAC. The value is set now, and
-     * the write runs 50 ms later on the main thread. The boolean result is only logged, so the
+     * Needs both a GATT handle and a write characteristic for the MAC. The value is set and
+     * written 50 ms later on the main thread, so each send writes its own bytes. The boolean result is only logged, so the
      * caller gets no failure signal.
      */
     public void sendData2Ble(String mac, byte[] data) {
@@ -423,8 +441,8 @@ public class BleManager {
             BluetoothGatt gatt = connectedGattMap.get(mac);
             BluetoothGattCharacteristic characteristic = writeChMap.get(mac);
             if (gatt != null && characteristic != null) {
-                characteristic.setValue(data);
                 mainHandler.postDelayed(() -> {
+                    characteristic.setValue(data);
                     Log.e(TAG, "sendData2Ble: " + gatt.writeCharacteristic(characteristic));
                 }, 50);
 
@@ -449,9 +467,10 @@ public class BleManager {
 
 
     private void stopBleScan() {
-        // A scan is stopped only while the flag is true; the scanner is fetched again if it is
-        // still null.
-        if (Boolean.TRUE.equals(bleViewModel.getIsScanning().getValue())) {
+        // A scan is stopped only while one runs; the scanner is fetched again if it is still
+        // null.
+        if (scanning) {
+            scanning = false;
 
             Log.e(TAG, "stopBleScan: ");
             if (bleScanner == null) {
@@ -464,9 +483,10 @@ public class BleManager {
 
 
     private void startBleScan() {
-        // A null flag is not Boolean.FALSE, so a scan starts only once the flag holds false. The
-        // flag is set before startScan so that a repeated START_SCAN is ignored.
-        if (Boolean.FALSE.equals(bleViewModel.getIsScanning().getValue())) {
+        // The field is set before startScan so that a repeated START_SCAN is ignored; the
+        // LiveData flag would only change once the main thread runs the posted value.
+        if (!scanning) {
+            scanning = true;
             bleViewModel.getIsScanning().postValue(true);
             Log.e(TAG, "startBleScan");
             if (bleScanner == null) {
@@ -495,8 +515,8 @@ public class BleManager {
     }
 
     public void connectDevice(BluetoothDevice device) {
-        // Already connected devices are skipped; one that is still connecting is not, since
-        // isConnected sees only completed connections.
+        // Already connected devices are skipped here; one that is still connecting is skipped by
+        // CONNECT_GATT, since isConnected sees only completed connections.
         if (isConnected(device.getAddress())) {
             return;
         }

@@ -329,7 +329,7 @@ public class CommandManager implements ICommandManager {
                                int duration, int delay, int soundIndex, int fade) {
         byte[] durationBytes = ByteUtils.intToBytes(Math.max(duration, 10));
         byte[] delayBytes = ByteUtils.intToBytes(Math.max(delay, 10));
-        byte[] data = {HEAD, 0x15, 0x09, (byte) index, (byte) onOff, (byte) power, (byte) volMax,
+        byte[] data = {HEAD, 0x15, 0x0A, (byte) index, (byte) onOff, (byte) power, (byte) volMax,
                 durationBytes[2], durationBytes[3], delayBytes[2], delayBytes[3], (byte) soundIndex, (byte) fade, TAIL};
         BleManager.getInstance().sendData2Ble(mac, data);
     }
@@ -379,7 +379,7 @@ public class CommandManager implements ICommandManager {
 
     @Override
     public void tempSound(String mac, int soundIndex, int onOff, int index, int volume) {
-        byte[] data = {HEAD, 0x17, 0x03, (byte) index, (byte) onOff, (byte) soundIndex, (byte) volume, TAIL};
+        byte[] data = {HEAD, 0x17, 0x04, (byte) index, (byte) onOff, (byte) soundIndex, (byte) volume, TAIL};
         BleManager.getInstance().sendData2Ble(mac, data);
     }
 
