@@ -200,6 +200,15 @@ public class ClockEditorTest {
 
         binding.clSound.performClick();
         sound = TestViews.next(editor, SoundSetActivity.class);
+        TestViews.binding(sound, ActivitySoundSetBinding.class).swAlarmCre.performClick();
+        sound.onBackPressed();
+        assertNotEquals(tips, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(sound.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+        binding.clSound.performClick();
+        sound = TestViews.next(editor, SoundSetActivity.class);
         screen = TestViews.binding(sound, ActivitySoundSetBinding.class);
         screen.rbS2.performClick();
         TestViews.drag(screen.sbVolMax, 0.5f, 0.5f, 0.8f, 0.5f);

@@ -4,6 +4,7 @@
  */
 package com.fenvara.nuohao;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +16,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -190,6 +193,36 @@ public class DeviceActivityTest {
         assertEquals(ControlActivity1.class.getName(), next.getComponent().getClassName());
         assertEquals(MAC, next.getStringExtra("address"));
         assertFalse(binding.clSearch.getVisibility() == View.VISIBLE);
+    }
+
+    /**
+     * A row's power switch belongs to its product: after the first lamp, switched on, is deleted,
+     * the second lamp takes its row and still shows off, so a tap turns it on.
+     */
+    @Test
+    public void powerSwitchFollowsItsProductWhenRowsMove() {
+        AppDatabase.getInstance().insertDevice(new Product("Lamp", MAC, 2, true));
+        AppDatabase.getInstance().insertDevice(new Product("Lamp 2", "11:22:33:44:55:77", 2, true));
+        openDeviceList();
+        FakeDevice lamp = new FakeDevice(MAC, "Lamp");
+        FakeDevice lamp2 = new FakeDevice("11:22:33:44:55:77", "Lamp 2");
+        for (FakeDevice device : new FakeDevice[]{lamp, lamp2}) {
+            device.advertise(BleConfig.DEVICE_TYPE2_UUID);
+            device.acceptConnection();
+        }
+        View row = TestViews.row(binding.rvDevice, 0);
+        assertEquals("Lamp", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        row.findViewById(R.id.v_power).performClick();
+        assertTrue(((CheckBox) row.findViewById(R.id.cb_power)).isChecked());
+
+        editPanel().findViewById(R.id.iv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        row = TestViews.row(binding.rvDevice, 0);
+        assertEquals("Lamp 2", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertFalse(((CheckBox) row.findViewById(R.id.cb_power)).isChecked());
+        lamp2.takeWritten();
+        row.findViewById(R.id.v_power).performClick();
+        assertArrayEquals(new byte[]{(byte) 0xBC, 0x01, 0x01, 0x01, 0x55}, ControlActivityTest.last(lamp2.takeWritten()));
     }
 
     /**

@@ -319,6 +319,8 @@ public class EditClockActivity extends AppCompatActivity {
         View rootView = getLayoutInflater().inflate(R.layout.dialog_hour_min_week_select, null);
         builder.setView(rootView);
         timeEditDialog = builder.create();
+        // The buttons close their own dialog, even after initView has replaced the field.
+        AlertDialog dialog = timeEditDialog;
         Window window = timeEditDialog.getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -373,7 +375,7 @@ public class EditClockActivity extends AppCompatActivity {
             cbw7.setChecked(true);
         }
         tvCancel.setOnClickListener(v -> {
-            timeEditDialog.dismiss();
+            dialog.dismiss();
         });
         // The repeat string is rebuilt in ascending day order from the boxes, so ticking the first
         // and third boxes stores "13". The new time and days are saved, then sent to the device as
@@ -412,7 +414,7 @@ public class EditClockActivity extends AppCompatActivity {
                     weekStr2Byte(clock.getRepeatDay()),
                     clock.getStartHour(),
                     clock.getStartMin(), 1);
-            timeEditDialog.dismiss();
+            dialog.dismiss();
             // Rebuilding after dismiss makes the next opening start from the values just saved.
             initView();
         });
@@ -423,6 +425,7 @@ public class EditClockActivity extends AppCompatActivity {
         View rootView = getLayoutInflater().inflate(R.layout.dialog_edit_name_layout, null);
         builder.setView(rootView);
         desEditDialog = builder.create();
+        AlertDialog dialog = desEditDialog;
         Window window = desEditDialog.getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -436,14 +439,14 @@ public class EditClockActivity extends AppCompatActivity {
         // dropped once initView rebuilds the dialog.
         etName.setText(clock.getDescription());
         tvCancel.setOnClickListener(v -> {
-            desEditDialog.dismiss();
+            dialog.dismiss();
         });
         tvConfirm.setOnClickListener(v -> {
             // Any text is accepted, including an empty string. Only the database is updated; no
             // BLE command carries the description.
             clock.setDescription(etName.getText().toString());
             AppDatabase.getInstance().clockDao().updateClock(clock);
-            desEditDialog.dismiss();
+            dialog.dismiss();
             initView();
         });
     }

@@ -119,7 +119,7 @@ public class LightSetActivity extends AppCompatActivity {
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 // The label follows every step, while the clock and the device change only when
                 // the drag ends.
-                binding.tvBriMax.setText(getString(R.string.bri_max)+" "+ i);
+                binding.tvBriMax.setText(getString(clock.getClockType()==0 ? R.string.sleep_bri : R.string.bri_max)+" "+ i);
             }
 
             @Override

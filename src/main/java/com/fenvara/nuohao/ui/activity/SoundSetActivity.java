@@ -507,14 +507,16 @@ public class SoundSetActivity extends AppCompatActivity {
 
     /**
      * A fresh query is needed because the field clock has been mutated by the listeners; it
-     * returns true only when sound index, volume, duration and delay all match the stored row.
+     * returns true only when sound index, volume, duration, delay and crescendo all match the
+     * stored row.
      */
     private boolean isSave() {
         Clock clock = AppDatabase.getInstance().clockDao().queryClock(clockId);
         return clock.getSoundIndex() == this.clock.getSoundIndex() &&
                 clock.getVolMax() == this.clock.getVolMax() &&
                 clock.getAlarmDuration() == this.clock.getAlarmDuration() &&
-                clock.getAlarmDelay() == this.clock.getAlarmDelay();
+                clock.getAlarmDelay() == this.clock.getAlarmDelay() &&
+                clock.isAlarmCre() == this.clock.isAlarmCre();
     }
 
     /**

@@ -2,7 +2,8 @@
  * Lists bound products in a RecyclerView. Each row shows the product's name, its Bluetooth state
  * and a device picture, chosen by whether BleManager reports its MAC as connected. A tap on the
  * power area of a connected row flips its checkbox, sends a power on or off command through
- * CommandManager and changes the row background to match. A long press shows the row's edit panel.
+ * CommandManager and changes the row background to match; the adapter keeps which products were
+ * switched on, so a rebound row shows its own product's state. A long press shows the row's edit panel.
  * Taps on the delete icon, the edit icon or the row body all go to the single listener, with the
  * tapped view and the product. A row's connection state is only redrawn when the row is rebound,
  * for example through setDataList.
@@ -27,7 +28,9 @@ import com.fenvara.nuohao.ble.CommandManager;
 import com.fenvara.nuohao.data.entity.Product;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 已绑定的产品列表适配器
@@ -41,6 +44,10 @@ public class ConnectedListAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     private List<Product> dataList;
     private OnItemClickListener onItemClickListener;
+    /**
+     * MACs whose switch was last turned on in this list.
+     */
+    private final Set<String> poweredOn = new HashSet<>();
 
     public ConnectedListAdapter(Context context, List<Product> dataList) {
         this.mContext = context;
@@ -88,16 +95,18 @@ public class ConnectedListAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (BleManager.getInstance().isConnected(product.getMac())) {
                 bleHolder.cb_power.setChecked(!bleHolder.cb_power.isChecked());
                 if (bleHolder.cb_power.isChecked()) {
+                    poweredOn.add(product.getMac());
                     bleHolder.cl_item.setBackgroundResource(R.drawable.bg_device_on);
                     CommandManager.getInstance().powerOnOff(product.getMac(), 1);
                 } else {
+                    poweredOn.remove(product.getMac());
                     bleHolder.cl_item.setBackgroundResource(R.drawable.shape_bg_device_item);
                     CommandManager.getInstance().powerOnOff(product.getMac(), 0);
                 }
             }
         });
         // For types other than 1 and 2, iv_device keeps whatever image the recycled row last held.
-        // When connected, the checkbox is enabled but its checked state is left as it is.
+        // When connected, the checkbox is enabled and shows this product's own state.
         if (BleManager.getInstance().isConnected(product.getMac())) {
             bleHolder.iv_bl.setImageResource(R.drawable.iv_bl_on);
             switch (product.getType()){
@@ -109,6 +118,9 @@ public class ConnectedListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     break;
             }
             bleHolder.cb_power.setEnabled(true);
+            bleHolder.cb_power.setChecked(poweredOn.contains(product.getMac()));
+            bleHolder.cl_item.setBackgroundResource(bleHolder.cb_power.isChecked()
+                    ? R.drawable.bg_device_on : R.drawable.shape_bg_device_item);
         } else {
             bleHolder.iv_bl.setImageResource(R.drawable.iv_bl_off);
             switch (product.getType()){
@@ -121,7 +133,9 @@ public class ConnectedListAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
             // A disconnected product is always drawn as off, with its switch disabled.
+            poweredOn.remove(product.getMac());
             bleHolder.cb_power.setChecked(false);
+            bleHolder.cl_item.setBackgroundResource(R.drawable.shape_bg_device_item);
             bleHolder.cb_power.setEnabled(false);
         }
 
