@@ -202,11 +202,16 @@ public class ControlActivityTest {
     }
 
     /**
-     * Picking while the fixed sixth slot is selected saves into the first slot and repaints it.
+     * The fixed sixth slot sends only its own colour; picking while it is selected saves into the
+     * first slot and repaints it.
      */
     @Test
     public void pickAfterTheSixthSlotGoesToTheFirst() {
+        quiet();
         TestViews.<View>inFragment(activity, ColorFragment.class, R.id.button_16).performClick();
+        List<byte[]> frames = lamp.takeWritten();
+        assertEquals(1, frames.size());
+        assertArrayEquals(new byte[]{HEAD, 0x04, 0x06, 0x01, 0x2C, 0x00, 0x03, 0, 0, TAIL}, frames.get(0));
         ColorView01 plate = TestViews.inFragment(activity, ColorFragment.class, R.id.colorview_01);
         TestViews.drag(plate, 0.1f, 0.1f, 0.1f, 0.1f);
         assertArrayEquals(plate.getRGBArray(), ShareData.getColorByIndex(activity, 1));

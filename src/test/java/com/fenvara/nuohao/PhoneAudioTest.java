@@ -10,6 +10,7 @@ import static com.fenvara.nuohao.ControlActivityTest.last;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.audiofx.Visualizer;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -42,10 +44,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVisualizer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FakePhone.PhoneVisualizer.class, FakePhone.PhonePlayer.class})
@@ -175,14 +182,15 @@ public class PhoneAudioTest {
             assertEquals(expected[i], title.getText().toString());
         }
 
-        // the visualizer hears a peak at bin 10 of 1024: 430 Hz, colour 430 % 140 = 10 of 140, hue 25
+        // the visualizer hears a peak at bin 10 of 1024 at 44.1 kHz (given in millihertz): 430 Hz,
+        // colour 430 % 140 = 10 of 140, hue 25
         java.lang.reflect.Field field = MusicFragment.class.getDeclaredField("visualizer");
         field.setAccessible(true);
         ShadowVisualizer visualizer = shadowOf((Visualizer) field.get(TestViews.fragment(activity, MusicFragment.class)));
         visualizer.setSource(new ShadowVisualizer.VisualizerSource() {
             @Override
             public int getSamplingRate() {
-                return 44100;
+                return 44100000;
             }
 
             @Override
@@ -207,7 +215,35 @@ public class PhoneAudioTest {
         View playPause = TestViews.inFragment(activity, MusicFragment.class, R.id.music_playOrPause);
         playPause.performClick();
         assertArrayEquals(new byte[]{HEAD, 0x20, 0x01, 0x04, TAIL}, last(lamp.takeWritten()));
+        Timer paused = progressTimer();
         playPause.performClick();
         assertArrayEquals(new byte[]{HEAD, 0x20, 0x01, 0x03, TAIL}, last(lamp.takeWritten()));
+        assertCancelled(paused);
+
+        // a song that cannot be opened is not started and the button offers Play again
+        ShadowMediaPlayer.addException(DataSource.toDataSource(activity, Uri.parse("/sdcard/Music/rain.mp3")),
+                new IOException("unreadable"));
+        songs.performItemClick(null, 1, 1);
+        assertEquals(R.drawable.ic_play, shadowOf(playPause.getBackground()).getCreatedFromResId());
+
+        // leaving the screen stops the progress timer
+        Timer last = progressTimer();
+        activity.recreate();
+        TestViews.idle(Duration.ofMillis(500));
+        assertCancelled(last);
+    }
+
+    Timer progressTimer() throws Exception {
+        java.lang.reflect.Field field = MusicFragment.class.getDeclaredField("timer");
+        field.setAccessible(true);
+        return (Timer) field.get(TestViews.fragment(activity, MusicFragment.class));
+    }
+
+    static void assertCancelled(Timer timer) {
+        assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 0));
     }
 }

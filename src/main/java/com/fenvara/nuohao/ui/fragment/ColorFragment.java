@@ -226,7 +226,6 @@ public class ColorFragment extends ViewBindingBaseFragment<FragmentColorBinding>
 
                     case R.id.button_16:
                         currentSelectBtnIndex = 6;
-                        changColorRGB(0, 0, 255);
 
                         binding.button16.setShowHook(true);
                         sendColorByid1to6(6);

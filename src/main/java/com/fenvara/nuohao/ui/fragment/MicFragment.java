@@ -119,10 +119,6 @@ public class MicFragment extends ViewBindingBaseFragment<FragmentMicBinding> {
         requestMicPermission();
 
         binding = getViewBinding();
-        // Restores the saved sensitivity before the listener below is attached, so this
-        // setProgress sends no command; the device is told the value only when the user releases
-        // the bar.
-        binding.micSeekbar.setProgress(MyApp.getMicSeekbarValue());
         // Puts the device in mic mode 2, the same code that the rb_soft button sends.
         if (!isRGB) {
             CommandManager.getInstance().setMicMode(MyApp.getSelectedAddress(), 2);
@@ -195,6 +191,10 @@ public class MicFragment extends ViewBindingBaseFragment<FragmentMicBinding> {
                 }
             }
         });
+        // Restores the saved sensitivity after the listener above is attached, so the label shows
+        // it; setProgress sends no command, since the device is told the value only when the user
+        // releases the bar.
+        binding.micSeekbar.setProgress(MyApp.getMicSeekbarValue());
         // isOn flips on every press, but the service is started or stopped only while the phone
         // source is checked; with the device source only the flag changes.
         binding.micOnOff.setOnClickListener(view -> {
@@ -273,8 +273,9 @@ public class MicFragment extends ViewBindingBaseFragment<FragmentMicBinding> {
     private void startMic() {
         Log.e("按钮", "onoff_on_btn");
         // Returns without starting anything unless all three permissions are granted; the caller
-        // has already flipped isOn by this point.
+        // has already flipped isOn by this point, so it is set back to off.
         if (!blePermissionHelper.isPermission(Manifest.permission.READ_EXTERNAL_STORAGE) || !blePermissionHelper.isPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) || !blePermissionHelper.isPermission(Manifest.permission.RECORD_AUDIO)) {
+            isOn = false;
             return;
         }
         // May open the system battery-exemption screen before the service starts.
@@ -303,6 +304,8 @@ public class MicFragment extends ViewBindingBaseFragment<FragmentMicBinding> {
 
         Intent intent = new Intent(requireContext(), VoiceDBModule.class);
         requireContext().stopService(intent);
+        // Also when the device source was chosen, so the next press starts the phone microphone.
+        isOn = false;
 
         binding.swMic.setChecked(false);
 

@@ -173,11 +173,13 @@ public class MusicFragment extends ViewBindingBaseFragment<FragmentMusicBinding>
             //计算分贝值
             long v = 0;
             for (int i = 0; i < waveform.length; i++) {
-                // The sum of squares is accumulated in a long, so a full capture of large samples
-                // does not overflow.
-                v += Math.pow(waveform[i], 2);
+                // Samples are unsigned 8-bit values centred at 128, so silence adds 0. The sum of
+                // squares is accumulated in a long, so a full capture of large samples does not
+                // overflow.
+                v += Math.pow((waveform[i] & 0xFF) - 128, 2);
             }
-            // 10·log10 of the mean square, e.g. samples all ±64 give 4096 and about 36 dB. An
+            // 10·log10 of the mean square, e.g. samples all 64 away from 128 give 4096 and about
+            // 36 dB. An
             // all-zero buffer gives log10(0) = -Infinity, which the int cast turns into
             // Integer.MIN_VALUE.
             double volume = 10 * Math.log10(v / (double) waveform.length);
@@ -202,13 +204,13 @@ public class MusicFragment extends ViewBindingBaseFragment<FragmentMusicBinding>
                 }
             }
             //频率计算公式如下
-            currentFrequency = samplingRate * max_index / fft.length;
-            // max_index and fft.length are non-negative, so a negative result means samplingRate *
-            // max_index overflowed int. In that case no colour is sent.
+            // samplingRate is in millihertz; the product is taken in long so it cannot overflow.
+            currentFrequency = (int) ((long) samplingRate * max_index / fft.length / 1000);
+            // A negative rate would give a negative frequency, and then no colour is sent.
             if (currentFrequency < 0) {
                 return;
             }
-            // Example: samplingRate 44100, max_index 10 and length 1024 give 430, which picks
+            // Example: samplingRate 44100000 (44.1 kHz), max_index 10 and length 1024 give 430 Hz, which picks
             // entry 430 % 140 = 10. A volume of 36 dB gives an alpha argument of (36-30)*0.02 =
             // 0.12.
             converArgbToRgb(ColorUtils.argb((currentVolume - 30) * 0.02f, Color.red(ColorUtils.COLOR_LIST_140[currentFrequency % 140]),
@@ -239,7 +241,9 @@ public class MusicFragment extends ViewBindingBaseFragment<FragmentMusicBinding>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Releases the player and visualizer, but the fields keep their references after release.
+        // Stops the progress timer and releases the player and visualizer, but the fields keep
+        // their references after release.
+        stopTimer();
         if (mMediaPlayer != null) {
             mMediaPlayer.release();
         } // 释放
@@ -280,8 +284,11 @@ public class MusicFragment extends ViewBindingBaseFragment<FragmentMusicBinding>
                 && blePermissionHelper.isPermission(Manifest.permission.RECORD_AUDIO)) {
             havePermission = true;
         }
-        // init creates a new player on each call; the Visualizer below attaches to this player's
-        // session id.
+        // init creates a new player on each call, after releasing the one before; the Visualizer
+        // below attaches to this player's session id.
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
         mMediaPlayer = new MediaPlayer();
         //初始化音量控件
         binding.sbVolume.setMax(maxVolume);
@@ -548,9 +555,12 @@ public class MusicFragment extends ViewBindingBaseFragment<FragmentMusicBinding>
                 //创建完毕就进行准备工作
                 mMediaPlayer.prepare();
             } catch (IOException e) {
-                // Only IOException is caught; on failure the player is left unprepared and the
-                // steps below still run.
+                // Only IOException is caught; a song that cannot be opened is not started, and the
+                // button shows play again.
                 e.printStackTrace();
+                binding.musicPlayOrPause.setBackgroundResource(R.drawable.ic_play);
+                isMusicRhy = false;
+                return;
             }
             //切换播放/暂停状态
             if (mMediaPlayer != null) {
@@ -574,8 +584,9 @@ public class MusicFragment extends ViewBindingBaseFragment<FragmentMusicBinding>
     }
 
     private void getProgress() {
-        // Each call makes a new Timer whose task runs after 1 ms and then every 1000 ms. Earlier
-        // Timers are not cancelled here.
+        // Each call cancels the Timer before and makes a new one whose task runs after 1 ms and
+        // then every 1000 ms.
+        stopTimer();
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override

@@ -50,8 +50,8 @@ public class MusicFragment2 extends ViewBindingBaseFragment<FragmentMusic2Bindin
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume rebuilds the dialog and replaces the click and seek listeners. It also adds
-        // another brightness observer, because observe receives a new lambda each time.
+        // Every resume rebuilds the dialog and replaces the click and seek listeners and the
+        // brightness observer.
         init();
     }
 
@@ -63,10 +63,6 @@ public class MusicFragment2 extends ViewBindingBaseFragment<FragmentMusic2Bindin
         audioManager = (AudioManager) getMContext().getSystemService(getMContext().AUDIO_SERVICE);
         int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-        // Restores the stored sensitivity. setProgress fires only onProgressChanged on an attached
-        // listener, never onStopTrackingTouch, so restoring sends no command.
-        binding.micSeekbar.setProgress(MyApp.getMicSeekbarValue());
-
         binding.ivPlay.setOnClickListener(v -> {
             // The tag alternates the command: "off" sends code 4 and becomes "on"; anything else
             // sends code 3 and becomes "off".
@@ -125,9 +121,14 @@ public class MusicFragment2 extends ViewBindingBaseFragment<FragmentMusic2Bindin
                 CommandManager.getInstance().setMicSensitivity(MyApp.getSelectedAddress(), seekBar.getProgress());
             }
         });
+        // Restores the stored sensitivity. setProgress fires only onProgressChanged on the listener
+        // above, never onStopTrackingTouch, so the label shows it and no command is sent.
+        binding.micSeekbar.setProgress(MyApp.getMicSeekbarValue());
 
         // Values posted from the brightness slider come back through this observer and set the
-        // slider, which also refreshes its label via onProgressChanged.
+        // slider, which also refreshes its label via onProgressChanged. The observer of the resume
+        // before is removed first.
+        appViewModel.getBrightness().removeObservers(this);
         appViewModel.getBrightness().observe(this, integer->{
             binding.sbBrightness.setProgress(integer);
         });
