@@ -32,6 +32,8 @@ public class ColorBtn extends View {
 
     public ColorBtn(Context context) {
         super(context);
+        initAttrs(context, null);
+        init();
     }
 
     public ColorBtn(Context context, AttributeSet attrs) {
@@ -130,8 +132,11 @@ public class ColorBtn extends View {
         Log.d("颜色ss" + rgb[0] + ":" + rgb[1], rgb[2] + "2");
     }
 
+    /**
+     * The colour being drawn, which setBackGroundColor changes.
+     */
     public int getBtnColor() {
-        return btnColor;
+        return zonePaint.getColor();
     }
 
 }

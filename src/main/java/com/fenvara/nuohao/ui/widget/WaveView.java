@@ -1,8 +1,8 @@
 /*
  * Draws ten stacked curves across the view and animates them by rotating a small data array.
  * onLayout sizes the array from the measured width, fills it with startY and schedules a timer
- * task that every 200 ms shifts the values left by one, wrapping the first to the end, then
- * requests a redraw. onDraw passes to drawWaveLine, which maps each value to a Y position through
+ * task, in place of the one before, that every 200 ms shifts the values left by one, wrapping the
+ * first to the end, then requests a redraw. The timer ends when the view is detached. onDraw passes to drawWaveLine, which maps each value to a Y position through
  * convertData and joins neighbouring points with quadratic or straight segments. Drawing needs
  * onLayout to have run first, because dataArray is only created there.
  */
@@ -108,6 +108,13 @@ public class WaveView extends AppCompatImageView {
         }
 
         //实现波动.
+        // A new layout replaces the task of the layout before, so only one rotates the data.
+        if (timerTask != null) {
+            timerTask.cancel();
+        }
+        if (timer == null) {
+            timer = new Timer();
+        }
         timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -124,6 +131,25 @@ public class WaveView extends AppCompatImageView {
         // Starts at once and repeats every 200 ms on the Timer thread, which is why the redraw is
         // requested with postInvalidate.
         timer.schedule(timerTask, 0, 200);//.=>timerTask.run();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Attached again after a detach: the next layout schedules the wave on a new timer.
+        if (timer == null) {
+            requestLayout();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Ends the timer thread, which would otherwise keep the view and its context.
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
     @Override
@@ -171,8 +197,12 @@ public class WaveView extends AppCompatImageView {
         return tempData;
     }
 
+    /**
+     * The data is drawn and rotated from now on, since each tick starts from dataArray.
+     */
     public void setTempData(float[] tempData) {
         this.tempData = tempData;
+        this.dataArray = tempData;
     }
 
     // 根据数据转换成Y轴高度
