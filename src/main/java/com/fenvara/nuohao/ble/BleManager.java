@@ -433,8 +433,8 @@ public class BleManager {
 
     /**
      * Needs both a GATT handle and a write characteristic for the MAC. The value is set and
-     * written 50 ms later on the main thread, so each send writes its own bytes. The boolean result is only logged, so the
-     * caller gets no failure signal.
+     * written 50 ms later on the main thread, so each send writes its own bytes. The boolean
+     * result is only logged, so the caller gets no failure signal.
      */
     public void sendData2Ble(String mac, byte[] data) {
         if (connectedGattMap.containsKey(mac) && writeChMap.containsKey(mac)) {

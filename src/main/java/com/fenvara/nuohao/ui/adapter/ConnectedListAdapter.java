@@ -3,7 +3,8 @@
  * and a device picture, chosen by whether BleManager reports its MAC as connected. A tap on the
  * power area of a connected row flips its checkbox, sends a power on or off command through
  * CommandManager and changes the row background to match; the adapter keeps which products were
- * switched on, so a rebound row shows its own product's state. A long press shows the row's edit panel.
+ * switched on, so a rebound row shows its own product's state. A long press shows the row's edit
+ * panel.
  * Taps on the delete icon, the edit icon or the row body all go to the single listener, with the
  * tapped view and the product. A row's connection state is only redrawn when the row is rebound,
  * for example through setDataList.

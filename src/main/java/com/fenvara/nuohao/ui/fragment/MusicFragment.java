@@ -210,9 +210,9 @@ public class MusicFragment extends ViewBindingBaseFragment<FragmentMusicBinding>
             if (currentFrequency < 0) {
                 return;
             }
-            // Example: samplingRate 44100000 (44.1 kHz), max_index 10 and length 1024 give 430 Hz, which picks
-            // entry 430 % 140 = 10. A volume of 36 dB gives an alpha argument of (36-30)*0.02 =
-            // 0.12.
+            // Example: samplingRate 44100000 (44.1 kHz), max_index 10 and length 1024 give 430 Hz,
+            // which picks entry 430 % 140 = 10. A volume of 36 dB gives an alpha argument of
+            // (36-30)*0.02 = 0.12.
             converArgbToRgb(ColorUtils.argb((currentVolume - 30) * 0.02f, Color.red(ColorUtils.COLOR_LIST_140[currentFrequency % 140]),
                     Color.green(ColorUtils.COLOR_LIST_140[currentFrequency % 140]),
                     Color.blue(ColorUtils.COLOR_LIST_140[currentFrequency % 140])));

@@ -2,9 +2,10 @@
  * Draws ten stacked curves across the view and animates them by rotating a small data array.
  * onLayout sizes the array from the measured width, fills it with startY and schedules a timer
  * task, in place of the one before, that every 200 ms shifts the values left by one, wrapping the
- * first to the end, then requests a redraw. The timer ends when the view is detached. onDraw passes to drawWaveLine, which maps each value to a Y position through
- * convertData and joins neighbouring points with quadratic or straight segments. Drawing needs
- * onLayout to have run first, because dataArray is only created there.
+ * first to the end, then requests a redraw. The timer ends when the view is detached. onDraw
+ * passes to drawWaveLine, which maps each value to a Y position through convertData and joins
+ * neighbouring points with quadratic or straight segments. Drawing needs onLayout to have run
+ * first, because dataArray is only created there.
  */
 package com.fenvara.nuohao.ui.widget;
 
