@@ -184,9 +184,7 @@ public class PhoneAudioTest {
 
         // the visualizer hears a peak at bin 10 of 1024 at 44.1 kHz (given in millihertz): 430 Hz,
         // colour 430 % 140 = 10 of 140, hue 25
-        java.lang.reflect.Field field = MusicFragment.class.getDeclaredField("visualizer");
-        field.setAccessible(true);
-        ShadowVisualizer visualizer = shadowOf((Visualizer) field.get(TestViews.fragment(activity, MusicFragment.class)));
+        ShadowVisualizer visualizer = shadowOf((Visualizer) musicField("visualizer"));
         visualizer.setSource(new ShadowVisualizer.VisualizerSource() {
             @Override
             public int getSamplingRate() {
@@ -215,7 +213,7 @@ public class PhoneAudioTest {
         View playPause = TestViews.inFragment(activity, MusicFragment.class, R.id.music_playOrPause);
         playPause.performClick();
         assertArrayEquals(new byte[]{HEAD, 0x20, 0x01, 0x04, TAIL}, last(lamp.takeWritten()));
-        Timer paused = progressTimer();
+        Timer paused = (Timer) musicField("timer");
         playPause.performClick();
         assertArrayEquals(new byte[]{HEAD, 0x20, 0x01, 0x03, TAIL}, last(lamp.takeWritten()));
         assertCancelled(paused);
@@ -227,16 +225,19 @@ public class PhoneAudioTest {
         assertEquals(R.drawable.ic_play, shadowOf(playPause.getBackground()).getCreatedFromResId());
 
         // leaving the screen stops the progress timer
-        Timer last = progressTimer();
+        Timer last = (Timer) musicField("timer");
         activity.recreate();
         TestViews.idle(Duration.ofMillis(500));
         assertCancelled(last);
     }
 
-    Timer progressTimer() throws Exception {
-        java.lang.reflect.Field field = MusicFragment.class.getDeclaredField("timer");
+    /**
+     * A field of the music page that no view shows: its visualizer or its progress timer.
+     */
+    Object musicField(String name) throws Exception {
+        java.lang.reflect.Field field = MusicFragment.class.getDeclaredField(name);
         field.setAccessible(true);
-        return (Timer) field.get(TestViews.fragment(activity, MusicFragment.class));
+        return field.get(TestViews.fragment(activity, MusicFragment.class));
     }
 
     static void assertCancelled(Timer timer) {
