@@ -193,9 +193,9 @@ public class BleManager {
                 // BleDevice of type 2.
                 List<ParcelUuid> parcelUuids = result.getScanRecord().getServiceUuids();
                 if (parcelUuids != null) {
-                    if (parcelUuids.contains(new ParcelUuid(UUID.fromString("00002707-0000-1000-8000-00805f9b34fb")))) {
+                    if (parcelUuids.contains(new ParcelUuid(UUID.fromString(BleConfig.DEVICE_TYPE1_UUID)))) {
                         type = 1;
-                    } else if (parcelUuids.contains(new ParcelUuid(UUID.fromString("00002731-0000-1000-8000-00805f9b34fb")))) {
+                    } else if (parcelUuids.contains(new ParcelUuid(UUID.fromString(BleConfig.DEVICE_TYPE2_UUID)))) {
                         type = 2;
                     } else {
                         return;
@@ -211,7 +211,7 @@ public class BleManager {
                 }
 
                 // 已配对设备直接自动连接
-                if(AppDatabase.getInstance().isExitAddress(result.getDevice().getAddress())) {
+                if(AppDatabase.getInstance().isExistAddress(result.getDevice().getAddress())) {
                     connectDevice(result.getDevice());
                     return;
                 }
@@ -260,13 +260,13 @@ public class BleManager {
                 // On a failed discovery, or when the service is absent, nothing is stored in
                 // writeChMap, so later sends and reads are skipped.
                 if (status == BluetoothGatt.GATT_SUCCESS) {
-                    UUID serviceUUID = UUID.fromString("0000FFF0-0000-1000-8000-00805f9b34fb");
-                    UUID readUUID = UUID.fromString("0000FFF4-0000-1000-8000-00805f9b34fb");
-                    UUID writeUUID = UUID.fromString("0000FFF3-0000-1000-8000-00805f9b34fb");
+                    UUID serviceUUID = UUID.fromString(BleConfig.MAIN_SERVICE_UUID);
+                    UUID readUUID = UUID.fromString(BleConfig.NOTIFY_CHARACTERISTIC_UUID);
+                    UUID writeUUID = UUID.fromString(BleConfig.WRITE_CHARACTERISTIC_UUID);
                     BluetoothGattService bluetoothGattService = gatt.getService(serviceUUID);
-                    UUID descriptor = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+                    UUID descriptorUUID = UUID.fromString(BleConfig.DESCRIPTOR_UUID);
                     BluetoothGattCharacteristic writeCharacteristic = null;
-                    BluetoothGattDescriptor descriptorShape;
+                    BluetoothGattDescriptor descriptor;
                     String mac = gatt.getDevice().getAddress();
                     if (bluetoothGattService != null) {
                         //读通道
@@ -278,19 +278,19 @@ public class BleManager {
                         // Notifications are enabled on the FFF4 characteristic when it exists,
                         // otherwise on the FFF3 write characteristic itself.
                         if (readCharacteristic != null) {
-                            descriptorShape = readCharacteristic.getDescriptor(descriptor);
-                            descriptorShape.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                            descriptor = readCharacteristic.getDescriptor(descriptorUUID);
+                            descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                             // A successful descriptor write triggers onDescriptorWrite, which
                             // sends the time command; setCharacteristicNotification lets
                             // onCharacteristicChanged be delivered locally.
-                            gatt.writeDescriptor(descriptorShape);
-                            gatt.readDescriptor(descriptorShape);
+                            gatt.writeDescriptor(descriptor);
+                            gatt.readDescriptor(descriptor);
                             gatt.setCharacteristicNotification(readCharacteristic, true);
                         } else {
-                            descriptorShape = writeCharacteristic.getDescriptor(descriptor);
-                            descriptorShape.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-                            gatt.writeDescriptor(descriptorShape);
-                            gatt.readDescriptor(descriptorShape);
+                            descriptor = writeCharacteristic.getDescriptor(descriptorUUID);
+                            descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                            gatt.writeDescriptor(descriptor);
+                            gatt.readDescriptor(descriptor);
                             gatt.setCharacteristicNotification(writeCharacteristic, true);
                         }
                         // The write characteristic is stored even when notifications were enabled

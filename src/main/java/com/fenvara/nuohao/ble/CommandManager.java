@@ -260,9 +260,9 @@ public class CommandManager implements ICommandManager {
 
     @Override
     public void setTimingColor(String mac, int index, int onOff, int h, int s) {
-        byte[] bytesh = ByteUtils.intToBytes(h);
-        byte[] bytess = ByteUtils.intToBytes(s);
-        byte[] data = {HEAD, 0x15, 0x06, (byte) index, (byte) onOff, bytesh[2], bytesh[3], bytess[2], bytess[3], TAIL};
+        byte[] hByte = ByteUtils.intToBytes(h);
+        byte[] sByte = ByteUtils.intToBytes(s);
+        byte[] data = {HEAD, 0x15, 0x06, (byte) index, (byte) onOff, hByte[2], hByte[3], sByte[2], sByte[3], TAIL};
         BleManager.getInstance().sendData2Ble(mac, data);
     }
 

@@ -77,7 +77,7 @@ public abstract class AppDatabase extends RoomDatabase {
         clockDao().deleteClockByProMac(product.getMac());
     }
     //判断产品是否已经添加
-    public boolean isExitAddress(String proMac){
+    public boolean isExistAddress(String proMac){
         return  deviceDao().queryDevice(proMac) != null;
     }
     //添加闹钟

@@ -157,9 +157,9 @@ public class DeviceActivity extends PermissionActivity{
             // device connected without ever being scanned is therefore not stored. The list is
             // reloaded after the loop even when nothing was inserted.
             for (Map.Entry<String, BluetoothDevice> entry: map.entrySet()){
-                boolean exit = AppDatabase.getInstance().isExitAddress(entry.getKey());
-                boolean containsKey = BleManager.getInstance().getScanMap().containsKey(entry.getKey());
-                if (!exit && containsKey){
+                boolean stored = AppDatabase.getInstance().isExistAddress(entry.getKey());
+                boolean scanned = BleManager.getInstance().getScanMap().containsKey(entry.getKey());
+                if (!stored && scanned){
                     BleDevice bleDevice = BleManager.getInstance().getScanMap().get(entry.getKey());
                     Product product = new Product(bleDevice.getBluetoothDevice().getName(),
                             bleDevice.getBluetoothDevice().getAddress(), bleDevice.getType(), true);
@@ -191,9 +191,9 @@ public class DeviceActivity extends PermissionActivity{
         });
         binding.btnSearch.setOnClickListener(v -> BleManager.getInstance().scanLeDevice(this));
         // 搜索列表
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
-        layoutManager2.setOrientation(RecyclerView.VERTICAL);
-        binding.rvSearch.setLayoutManager(layoutManager2);
+        LinearLayoutManager searchLayoutManager = new LinearLayoutManager(this);
+        searchLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.rvSearch.setLayoutManager(searchLayoutManager);
         binding.rvSearch.setAdapter(deviceListAdapter);
         deviceListAdapter.setDataList(new ArrayList<>());
         // Each scan-list update replaces the adapter data. Tapping a result connects to that
@@ -246,7 +246,7 @@ public class DeviceActivity extends PermissionActivity{
         recyclerView.setAdapter(deviceListAdapter);
         deviceListAdapter.setDataList(new ArrayList<>());
         bleViewModel.getScanList().observe(this, bleDevices -> deviceListAdapter.setDataList(bleDevices));
-        deviceListAdapter.setOnItemClickListener((view1, bleDevice) ->
+        deviceListAdapter.setOnItemClickListener((v, bleDevice) ->
                 BleManager.getInstance().connectDevice(bleDevice.getBluetoothDevice()));
     }
 
@@ -265,13 +265,13 @@ public class DeviceActivity extends PermissionActivity{
         window.setBackgroundDrawableResource(android.R.color.transparent);
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         window.setGravity(Gravity.CENTER);
-        TextView textView1 = view.findViewById(R.id.tv_cancel);
-        TextView textView2 = view.findViewById(R.id.tv_confirm);
-        textView1.setOnClickListener(v -> {
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
+        TextView tvConfirm = view.findViewById(R.id.tv_confirm);
+        tvCancel.setOnClickListener(v -> {
             deleteTipsDialog.dismiss();
             connectedListAdapter.setDataList(deviceList);
         });
-        textView2.setOnClickListener(v -> {
+        tvConfirm.setOnClickListener(v -> {
             deleteTipsDialog.dismiss();
             BleManager.getInstance().getBleViewModel().setDeviceAddress("");
             BleManager.getInstance().disconnectDevice(selectedDevice.getMac());
@@ -294,15 +294,15 @@ public class DeviceActivity extends PermissionActivity{
         window.setBackgroundDrawableResource(android.R.color.transparent);
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         window.setGravity(Gravity.CENTER);
-        TextView textView1 = view.findViewById(R.id.tv_cancel);
-        TextView textView2 = view.findViewById(R.id.tv_confirm);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
+        TextView tvConfirm = view.findViewById(R.id.tv_confirm);
         EditText editText = view.findViewById(R.id.et_name);
         editText.setText(selectedDevice.getName());
-        textView1.setOnClickListener(v -> {
+        tvCancel.setOnClickListener(v -> {
             renameDialog.dismiss();
             connectedListAdapter.setDataList(deviceList);
         });
-        textView2.setOnClickListener(v -> {
+        tvConfirm.setOnClickListener(v -> {
             // An empty entry keeps the old name, yet the row is still written and the list
             // reloaded.
             if (editText.getText().toString().length()>0){
