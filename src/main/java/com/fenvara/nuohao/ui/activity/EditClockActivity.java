@@ -131,13 +131,13 @@ public class EditClockActivity extends AppCompatActivity {
             // the stored colour are converted, the hue is cut to an int, and the saturation is
             // scaled by 1000, so a saturation of 0.5 is sent as 500. Brightness goes separately as
             // brightnessMax.
-            float[] rgb = RgbToHsv.rgbToHsv(
+            float[] hsv = RgbToHsv.rgbToHsv(
                     Color.red(clock.getLightColor()),
                     Color.green(clock.getLightColor()),
                     Color.blue(clock.getLightColor())
             );
-            int h = (int) rgb[0];
-            int s = (int) (rgb[1] * 1000);
+            int h = (int) hsv[0];
+            int s = (int) (hsv[1] * 1000);
             CommandManager.getInstance().setTimingLight(
                     MyApp.getSelectedAddress(),
                     clock.getClockIndex(),
@@ -457,26 +457,26 @@ public class EditClockActivity extends AppCompatActivity {
      * match. Volume, colour, durations and the other detail fields are not compared.
      */
     private boolean isSave() {
-        Clock newClock = AppDatabase.getInstance().clockDao().queryClock(clockId);
-        if (newClock.getStartHour() != clock.getStartHour()) {
+        Clock storedClock = AppDatabase.getInstance().clockDao().queryClock(clockId);
+        if (storedClock.getStartHour() != clock.getStartHour()) {
             return false;
         }
-        if (newClock.getStartMin() != clock.getStartMin()) {
+        if (storedClock.getStartMin() != clock.getStartMin()) {
             return false;
         }
-        if (newClock.isSound() != clock.isSound()) {
+        if (storedClock.isSound() != clock.isSound()) {
             return false;
         }
-        if (newClock.isLight() != clock.isLight()) {
+        if (storedClock.isLight() != clock.isLight()) {
             return false;
         }
-        if (!newClock.getRepeatDay().equals(clock.getRepeatDay())) {
+        if (!storedClock.getRepeatDay().equals(clock.getRepeatDay())) {
             return false;
         }
-        if (!newClock.getDescription().equals(clock.getDescription())) {
+        if (!storedClock.getDescription().equals(clock.getDescription())) {
             return false;
         }
-        if (newClock.isOpen() != clock.isOpen()) {
+        if (storedClock.isOpen() != clock.isOpen()) {
             return false;
         }
         return true;

@@ -116,10 +116,10 @@ public class LightSetActivity extends AppCompatActivity {
         });
         binding.sbBriMax.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The label follows every step, while the clock and the device change only when
                 // the drag ends.
-                binding.tvBriMax.setText(getString(clock.getClockType()==0 ? R.string.sleep_bri : R.string.bri_max)+" "+ i);
+                binding.tvBriMax.setText(getString(clock.getClockType()==0 ? R.string.sleep_bri : R.string.bri_max)+" "+ progress);
             }
 
             @Override
@@ -179,20 +179,20 @@ public class LightSetActivity extends AppCompatActivity {
             // changes only on ACTION_UP.
             if (motionEvent.getAction()==MotionEvent.ACTION_MOVE){
                 int[] rgbArray = binding.colorview01.getRGBArray();
-                float[] floats = RgbToHsv.rgbToHsv(rgbArray[0], rgbArray[1], rgbArray[2]);
-                int h = (int) floats[0];
+                float[] hsv = RgbToHsv.rgbToHsv(rgbArray[0], rgbArray[1], rgbArray[2]);
+                int h = (int) hsv[0];
                 // Hue is truncated to an int, and the second component is scaled by 1000 and
                 // truncated, so 0.4567 is sent as 456.
-                int s = (int) (floats[1] * 1000);
+                int s = (int) (hsv[1] * 1000);
                 CommandManager.getInstance().setLightColor(MyApp.getSelectedAddress(), h, s);
             } else if (motionEvent.getAction()==MotionEvent.ACTION_UP){
                 // The clock keeps the picker's packed color int, while the device gets the
                 // hue/saturation pair derived from the same picker's channel array.
                 clock.setLightColor(binding.colorview01.getCurRGBColor());
                 int[] rgbArray = binding.colorview01.getRGBArray();
-                float[] floats = RgbToHsv.rgbToHsv(rgbArray[0], rgbArray[1], rgbArray[2]);
-                int h = (int) floats[0];
-                int s = (int) (floats[1] * 1000);
+                float[] hsv = RgbToHsv.rgbToHsv(rgbArray[0], rgbArray[1], rgbArray[2]);
+                int h = (int) hsv[0];
+                int s = (int) (hsv[1] * 1000);
                 CommandManager.getInstance().setLightColor(MyApp.getSelectedAddress(), h, s);
             }
             // Returning false leaves the event unconsumed, so the color view's own touch handling
@@ -204,16 +204,16 @@ public class LightSetActivity extends AppCompatActivity {
         binding.colorview04.setOnTouchListener((view, motionEvent) -> {
             if (motionEvent.getAction()==MotionEvent.ACTION_MOVE){
                 int[] rgbArray = binding.colorview04.getRGBArray();
-                float[] floats = RgbToHsv.rgbToHsv(rgbArray[0], rgbArray[1], rgbArray[2]);
-                int h = (int) floats[0];
-                int s = (int) (floats[1] * 1000);
+                float[] hsv = RgbToHsv.rgbToHsv(rgbArray[0], rgbArray[1], rgbArray[2]);
+                int h = (int) hsv[0];
+                int s = (int) (hsv[1] * 1000);
                 CommandManager.getInstance().setLightColor(MyApp.getSelectedAddress(), h, s);
             } else if (motionEvent.getAction()==MotionEvent.ACTION_UP){
                 clock.setLightColor(binding.colorview04.getCurRGBColor());
                 int[] rgbArray = binding.colorview04.getRGBArray();
-                float[] floats = RgbToHsv.rgbToHsv(rgbArray[0], rgbArray[1], rgbArray[2]);
-                int h = (int) floats[0];
-                int s = (int) (floats[1] * 1000);
+                float[] hsv = RgbToHsv.rgbToHsv(rgbArray[0], rgbArray[1], rgbArray[2]);
+                int h = (int) hsv[0];
+                int s = (int) (hsv[1] * 1000);
                 CommandManager.getInstance().setLightColor(MyApp.getSelectedAddress(), h, s);
             }
             return false;
@@ -226,9 +226,9 @@ public class LightSetActivity extends AppCompatActivity {
 
             // The light color is a packed color int; its channels are split out and converted the
             // same way as during live editing.
-            float[] floats = RgbToHsv.rgbToHsv(Color.red(clock.getLightColor()), Color.green(clock.getLightColor()), Color.blue(clock.getLightColor()));
-            int h = (int)floats[0];
-            int s = (int)(floats[1] * 1000);
+            float[] hsv = RgbToHsv.rgbToHsv(Color.red(clock.getLightColor()), Color.green(clock.getLightColor()), Color.blue(clock.getLightColor()));
+            int h = (int)hsv[0];
+            int s = (int)(hsv[1] * 1000);
             // The on/off flag becomes 1 or 0, and brightness goes as the raw stored progress,
             // whereas dragging sent ten times that value.
             CommandManager.getInstance().setTimingLight(MyApp.getSelectedAddress(), clock.getClockIndex(), clock.getClockType()
@@ -323,7 +323,7 @@ public class LightSetActivity extends AppCompatActivity {
         List<String> hourList = new ArrayList<>();
         List<String> minList = new ArrayList<>();
         List<String> secList = new ArrayList<>();
-        List<String> minList2 = new ArrayList<>();
+        List<String> zeroList = new ArrayList<>();
         // Type 0 uses the two columns as hours 0–10 and minutes 0–59; other types use minutes 0–30
         // and seconds 0–59. The stored value is in seconds in both cases.
         if (clock.getClockType()==0){
@@ -335,7 +335,7 @@ public class LightSetActivity extends AppCompatActivity {
             for (int i = 0; i <= 10; i++) {
                 hourList.add(String.format("%02d", i));
             }
-            minList2.add("00");
+            zeroList.add("00");
             sspMin.setData(hourList);
             sspSec.setData(secList);
             // Seconds are split back into column positions: 9000 s gives hour 2 and minute (9000 %
@@ -349,7 +349,7 @@ public class LightSetActivity extends AppCompatActivity {
                 // 36000 s; leaving the maximum restores the full list, recognized by its size of
                 // one.
                 if (position==10){
-                    sspSec.setData(minList2);
+                    sspSec.setData(zeroList);
                 } else {
                     if (sspSec.getData().size()==1){
                         sspSec.setData(secList);
@@ -361,11 +361,11 @@ public class LightSetActivity extends AppCompatActivity {
                 // Scrolling the second column while the first sits at its maximum applies the
                 // single-entry list again, so the cap stays in force.
                 if (sspMin.getSelectedPosition()==10){
-                    sspSec.setData(minList2);
+                    sspSec.setData(zeroList);
                 }
             });
 
-            tvConfirm.setOnClickListener(view1 -> {
+            tvConfirm.setOnClickListener(v -> {
                 // A position is its value, so hour 2 and minute 30 store 2*3600 + 30*60 = 9000
                 // seconds.
                 clock.setLightDuration(sspMin.getSelectedPosition()*3600+sspSec.getSelectedPosition()*60);
@@ -380,7 +380,7 @@ public class LightSetActivity extends AppCompatActivity {
             for (int i = 0; i <= 30; i++) {
                 minList.add(String.format("%02d", i));
             }
-            minList2.add("00");
+            zeroList.add("00");
             sspMin.setData(minList);
             sspSec.setData(secList);
             // A stored 95 s opens at minute 1, second 35; minute 30 is the top, so this dialog
@@ -390,7 +390,7 @@ public class LightSetActivity extends AppCompatActivity {
 
             sspMin.setOnSelectedListener((scrollPickerView, position) -> {
                 if (position==30){
-                    sspSec.setData(minList2);
+                    sspSec.setData(zeroList);
                 } else {
                     if (sspSec.getData().size()==1){
                         sspSec.setData(secList);
@@ -400,11 +400,11 @@ public class LightSetActivity extends AppCompatActivity {
 
             sspSec.setOnSelectedListener((scrollPickerView, position) -> {
                 if (sspMin.getSelectedPosition()==30){
-                    sspSec.setData(minList2);
+                    sspSec.setData(zeroList);
                 }
             });
 
-            tvConfirm.setOnClickListener(view1 -> {
+            tvConfirm.setOnClickListener(v -> {
                 // Minute 1 and second 35 store 1*60 + 35 = 95 seconds.
                 clock.setLightDuration(sspMin.getSelectedPosition()*60+sspSec.getSelectedPosition());
 
@@ -414,7 +414,7 @@ public class LightSetActivity extends AppCompatActivity {
         }
 
         // Cancel leaves the clock unchanged but keeps the scrolled positions for the next opening.
-        tvCancel.setOnClickListener(view1 -> {
+        tvCancel.setOnClickListener(v -> {
             lightDurDialog.dismiss();
         });
     }
@@ -444,14 +444,14 @@ public class LightSetActivity extends AppCompatActivity {
         // clock type, with the same 30:00 cap.
         List<String> minList = new ArrayList<>();
         List<String> secList = new ArrayList<>();
-        List<String> minList2 = new ArrayList<>();
+        List<String> zeroList = new ArrayList<>();
         for (int i = 0; i <= 59; i++) {
             secList.add(String.format("%02d", i));
         }
         for (int i = 0; i <= 30; i++) {
             minList.add(String.format("%02d", i));
         }
-        minList2.add("00");
+        zeroList.add("00");
         sspMin.setData(minList);
         sspSec.setData(secList);
         // A stored 125 s opens at minute 2, second 5.
@@ -461,7 +461,7 @@ public class LightSetActivity extends AppCompatActivity {
         sspMin.setOnSelectedListener((scrollPickerView, position) -> {
             // At 30 minutes only 00 seconds is offered, so 1800 s is the largest possible result.
             if (position==30){
-                sspSec.setData(minList2);
+                sspSec.setData(zeroList);
             } else {
                 if (sspSec.getData().size()==1){
                     sspSec.setData(secList);
@@ -471,15 +471,15 @@ public class LightSetActivity extends AppCompatActivity {
 
         sspSec.setOnSelectedListener((scrollPickerView, position) -> {
             if (sspMin.getSelectedPosition()==30){
-                sspSec.setData(minList2);
+                sspSec.setData(zeroList);
             }
         });
 
-        tvCancel.setOnClickListener(view1 -> {
+        tvCancel.setOnClickListener(v -> {
             lightGraDialog.dismiss();
         });
 
-        tvConfirm.setOnClickListener(view1 -> {
+        tvConfirm.setOnClickListener(v -> {
             // Minute 2 and second 5 give 2*60 + 5 = 125 seconds; the label is refreshed from the
             // clock after the dialog closes.
             clock.setLightGradual(sspMin.getSelectedPosition()*60+sspSec.getSelectedPosition());
@@ -569,9 +569,9 @@ public class LightSetActivity extends AppCompatActivity {
         // Writing the color after the switch means the white fallback also reaches the clock for 0
         // or any unmatched value.
         clock.setLightColor(color);
-        float[] floats = RgbToHsv.rgbToHsv(Color.red(color), Color.green(color), Color.blue(color));
-        int h = (int) floats[0];
-        int s = (int) (floats[1] * 1000);
+        float[] hsv = RgbToHsv.rgbToHsv(Color.red(color), Color.green(color), Color.blue(color));
+        int h = (int) hsv[0];
+        int s = (int) (hsv[1] * 1000);
         // Presets are sent with the same truncated hue and thousandfold saturation as the pickers,
         // while only the working copy changes until Save.
         CommandManager.getInstance().setLightColor(MyApp.getSelectedAddress(), h, s);
@@ -602,12 +602,12 @@ public class LightSetActivity extends AppCompatActivity {
         tvTitle.setText(R.string.save_reminder);
         tvTips.setText(R.string.save_tips);
 
-        tvCancel.setOnClickListener(view1 -> {
+        tvCancel.setOnClickListener(v -> {
             // Cancel keeps the user on the screen with the edits intact.
             saveTipsDialog.dismiss();
         });
 
-        tvConfirm.setOnClickListener(view1 -> {
+        tvConfirm.setOnClickListener(v -> {
             // Confirm drops the working copy by finishing without writing it; colors and
             // brightness already sent while editing are not sent again.
             saveTipsDialog.dismiss();
@@ -643,7 +643,7 @@ public class LightSetActivity extends AppCompatActivity {
 
         // The message view is found through the snackbar_text id in the library's R class, then
         // centered and set to 18 sp.
-        TextView snackbarText = (TextView) view.findViewById(cn.forward.androids.R.id.snackbar_text);
+        TextView snackbarText = view.findViewById(cn.forward.androids.R.id.snackbar_text);
         snackbarText.setTextAlignment(View.TEXT_ALIGNMENT_GRAVITY);
         snackbarText.setGravity(Gravity.CENTER);
         snackbarText.setTextSize(18);

@@ -225,7 +225,7 @@ public class SoundSetActivity extends AppCompatActivity {
             finish();
         });
         // Only changes the working copy; the value reaches the device through the save command.
-        binding.swAlarmCre.setOnCheckedChangeListener((compoundButton, b) -> clock.setAlarmCre(b));
+        binding.swAlarmCre.setOnCheckedChangeListener((compoundButton, isChecked) -> clock.setAlarmCre(isChecked));
         // Uses a click listener rather than a check-change listener, so programmatic setChecked
         // calls below do not send a power command.
         binding.cbPower.setOnClickListener(view -> {
@@ -362,7 +362,7 @@ public class SoundSetActivity extends AppCompatActivity {
         TextView tvMin = dialogView.findViewById(R.id.tv_min);
         TextView tvSec = dialogView.findViewById(R.id.tv_sec);
         List<String> secList = new ArrayList<>();
-        List<String> secList2 = new ArrayList<>();
+        List<String> zeroList = new ArrayList<>();
         List<String> minList = new ArrayList<>();
         if (clock.getClockType() == 0) {
             tvMin.setText(R.string.hour);
@@ -373,7 +373,7 @@ public class SoundSetActivity extends AppCompatActivity {
             for (int i = 0; i <= 10; i++) {
                 minList.add(String.format("%02d", i));
             }
-            secList2.add("00");
+            zeroList.add("00");
             minPicker.setData(minList);
             secPicker.setData(secList);
             // Splits stored seconds into picker positions, e.g. 5400 gives hour 1 and minute 30.
@@ -381,7 +381,7 @@ public class SoundSetActivity extends AppCompatActivity {
             secPicker.setSelectedPosition((clock.getAlarmDuration() % 3600) / 60);
             minPicker.setOnSelectedListener((v, position) -> {
                 if (position == 10) {
-                    secPicker.setData(secList2);
+                    secPicker.setData(zeroList);
                 } else {
                     // A list of size one marks the shortened state, so the full list is restored
                     // only when leaving the top value and is not reset on every scroll.
@@ -394,7 +394,7 @@ public class SoundSetActivity extends AppCompatActivity {
             // "00".
             secPicker.setOnSelectedListener((v, position) -> {
                 if (minPicker.getSelectedPosition() == 10) {
-                    secPicker.setData(secList2);
+                    secPicker.setData(zeroList);
                 }
             });
             tvConfirm.setOnClickListener(v -> {
@@ -410,7 +410,7 @@ public class SoundSetActivity extends AppCompatActivity {
             for (int i = 0; i <= 30; i++) {
                 minList.add(String.format("%02d", i));
             }
-            secList2.add("00");
+            zeroList.add("00");
             minPicker.setData(minList);
             secPicker.setData(secList);
             // For these types the stored value is plain seconds, e.g. 95 gives minute 1 and second
@@ -419,7 +419,7 @@ public class SoundSetActivity extends AppCompatActivity {
             secPicker.setSelectedPosition(clock.getAlarmDuration() % 60);
             minPicker.setOnSelectedListener((v, position) -> {
                 if (position == 30) {
-                    secPicker.setData(secList2);
+                    secPicker.setData(zeroList);
                 } else {
                     if (secPicker.getData().size() == 1) {
                         secPicker.setData(secList);
@@ -428,7 +428,7 @@ public class SoundSetActivity extends AppCompatActivity {
             });
             secPicker.setOnSelectedListener((v, position) -> {
                 if (minPicker.getSelectedPosition() == 30) {
-                    secPicker.setData(secList2);
+                    secPicker.setData(zeroList);
                 }
             });
             tvConfirm.setOnClickListener(v -> {
@@ -466,7 +466,7 @@ public class SoundSetActivity extends AppCompatActivity {
         TextView tvConfirm = dialogView.findViewById(R.id.tv_confirm);
 
         List<String> secList = new ArrayList<>();
-        List<String> secList2 = new ArrayList<>();
+        List<String> zeroList = new ArrayList<>();
         List<String> minList = new ArrayList<>();
         for (int i = 0; i <= 59; i++) {
             secList.add(String.format("%02d", i));
@@ -474,7 +474,7 @@ public class SoundSetActivity extends AppCompatActivity {
         for (int i = 0; i <= 10; i++) {
             minList.add(String.format("%02d", i));
         }
-        secList2.add("00");
+        zeroList.add("00");
         minPicker.setData(minList);
         secPicker.setData(secList);
         // A stored delay of 125 selects minute 2 and second 5.
@@ -482,7 +482,7 @@ public class SoundSetActivity extends AppCompatActivity {
         secPicker.setSelectedPosition(clock.getAlarmDelay() % 60);
         minPicker.setOnSelectedListener((v, position) -> {
             if (position == 10) {
-                secPicker.setData(secList2);
+                secPicker.setData(zeroList);
             } else {
                 if (secPicker.getData().size() == 1) {
                     secPicker.setData(secList);
@@ -491,7 +491,7 @@ public class SoundSetActivity extends AppCompatActivity {
         });
         secPicker.setOnSelectedListener((v, position) -> {
             if (minPicker.getSelectedPosition() == 10) {
-                secPicker.setData(secList2);
+                secPicker.setData(zeroList);
             }
         });
         tvCancel.setOnClickListener(v -> {
