@@ -58,7 +58,7 @@ public class ColorFragment extends ViewBindingBaseFragment<FragmentColorBinding>
     private final int COLOR_WARM_COLD = 2; //暖色 冷色
     private final int COLOR_BLACK_WHITE = 3; //黑白
     private final int COLOR_WHEEL = 4;  //色环
-    private int colorPickerMode = 1; //1.全彩 2.暖色 冷色 3黑白 4色环
+    private int colorPickerMode = COLOR_FULL; //1.全彩 2.暖色 冷色 3黑白 4色环
     /**
      * Set true on ACTION_DOWN and false on ACTION_UP in onTouch; colorWriteTask only sends while
      * it is true.
@@ -268,8 +268,8 @@ public class ColorFragment extends ViewBindingBaseFragment<FragmentColorBinding>
 
         // The observer is tied to the fragment's lifecycle, so seekbar updates stop when the
         // fragment is destroyed.
-        appViewModel.getBrightness().observe(this, size -> {
-            binding.lightSeekbar.setProgress(size);
+        appViewModel.getBrightness().observe(this, brightness -> {
+            binding.lightSeekbar.setProgress(brightness);
         });
 
 
@@ -324,10 +324,10 @@ public class ColorFragment extends ViewBindingBaseFragment<FragmentColorBinding>
      * checks it; other values leave the checkbox as it is. setChecked runs the cbCp listener,
      * which switches the visible color view and colorPickerMode.
      */
-    private void setConcentValueType(int level) {
-        if (level == 0)
+    private void setConcentValueType(int colorType) {
+        if (colorType == 0)
             binding.cbCp.setChecked(false);
-        else if (level == 1)
+        else if (colorType == 1)
             binding.cbCp.setChecked(true);
     }
 
@@ -451,35 +451,35 @@ public class ColorFragment extends ViewBindingBaseFragment<FragmentColorBinding>
 
     private void setBackColorByid() {
         // button11 is the fallback when currentSelectBtnIndex is outside 1 to 6.
-        ColorBtn temp = binding.button11;
+        ColorBtn targetBtn = binding.button11;
         switch (currentSelectBtnIndex) {
             case 1:
-                temp = binding.button11;
+                targetBtn = binding.button11;
                 break;
             case 2:
-                temp = binding.button12;
+                targetBtn = binding.button12;
                 break;
             case 3:
-                temp = binding.button13;
+                targetBtn = binding.button13;
                 break;
             case 4:
-                temp = binding.button14;
+                targetBtn = binding.button14;
                 break;
             case 5:
-                temp = binding.button15;
+                targetBtn = binding.button15;
                 break;
             case 6:
-                temp = binding.button16;
+                targetBtn = binding.button16;
                 break;
         }
         // Hooks are cleared on every button except the target, and the target's hook is left
         // unchanged. Only the target is repainted with colorArray.
         for (ColorBtn btn : colorBtnList) {
-            if (temp != btn) {
+            if (targetBtn != btn) {
                 btn.setShowHook(false);
             }
         }
-        temp.setBackGroundColor(colorArray[0], colorArray[1], colorArray[2]);
+        targetBtn.setBackGroundColor(colorArray[0], colorArray[1], colorArray[2]);
     }
 
 

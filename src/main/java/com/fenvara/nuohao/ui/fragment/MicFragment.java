@@ -237,8 +237,8 @@ public class MicFragment extends ViewBindingBaseFragment<FragmentMicBinding> {
         });
         binding.sbBrightness.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                binding.tvBrightness.setText(getResources().getString(R.string.brightness) + ":" + i);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                binding.tvBrightness.setText(getResources().getString(R.string.brightness) + ":" + progress);
             }
 
             @Override

@@ -210,7 +210,7 @@ public class ModeFragment1 extends ViewBindingBaseFragment<FragmentMode1Binding>
         // LiveData delivers its latest value when the fragment becomes active, so a brightness set
         // on another screen shows up here. setProgress triggers onProgressChanged, which refreshes
         // the label, but not onStopTrackingTouch, so no command is sent again.
-        appViewModel.getBrightness().observe(this, integer -> binding.liangduSeekbar.setProgress(integer));
+        appViewModel.getBrightness().observe(this, brightness -> binding.liangduSeekbar.setProgress(brightness));
     }
 
     /**

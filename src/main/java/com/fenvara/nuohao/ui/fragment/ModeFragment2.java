@@ -111,7 +111,7 @@ public class ModeFragment2 extends ViewBindingBaseFragment<FragmentMode2Binding>
         // setProgress from the observer refreshes the label through onProgressChanged but never
         // reaches onStopTrackingTouch, so values that come from other screens aren't sent back to
         // the device.
-        appViewModel.getBrightness().observe(this, integer -> binding.liangduSeekbar.setProgress(integer));
+        appViewModel.getBrightness().observe(this, brightness -> binding.liangduSeekbar.setProgress(brightness));
     }
 
     private void setModeByIndex(int index) {

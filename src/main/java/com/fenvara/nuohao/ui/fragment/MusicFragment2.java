@@ -129,8 +129,8 @@ public class MusicFragment2 extends ViewBindingBaseFragment<FragmentMusic2Bindin
         // slider, which also refreshes its label via onProgressChanged. The observer of the resume
         // before is removed first.
         appViewModel.getBrightness().removeObservers(this);
-        appViewModel.getBrightness().observe(this, integer->{
-            binding.sbBrightness.setProgress(integer);
+        appViewModel.getBrightness().observe(this, brightness->{
+            binding.sbBrightness.setProgress(brightness);
         });
 
         binding.sbBrightness.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

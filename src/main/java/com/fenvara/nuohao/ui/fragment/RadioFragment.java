@@ -34,10 +34,10 @@ public class RadioFragment extends ViewBindingBaseFragment<FragmentRadioBinding>
         binding = getViewBinding();
         binding.sbFm.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only programmatic progress changes send from here; user drags are skipped and
                 // sent once on release in onStopTrackingTouch, so one drag produces one command.
-                if (!b) {
+                if (!fromUser) {
                     CommandManager.getInstance().setFmChannel(MyApp.getSelectedAddress(), 870 + progress);
                 }
             }
@@ -104,9 +104,9 @@ public class RadioFragment extends ViewBindingBaseFragment<FragmentRadioBinding>
         // Unlike the click listener, this also fires for programmatic setChecked calls, so the
         // artwork follows the checked state without sending a command; a null tint list clears any
         // tint while checked.
-        binding.cbPlay.setOnCheckedChangeListener((c, b) -> {
+        binding.cbPlay.setOnCheckedChangeListener((buttonView, isChecked) -> {
             ColorStateList colorStateList = null;
-            if (b) {
+            if (isChecked) {
                 binding.ivFre.setBackgroundResource(R.drawable.iv_fre_on);
             } else {
                 binding.ivFre.setBackgroundResource(R.drawable.iv_fre_off);
