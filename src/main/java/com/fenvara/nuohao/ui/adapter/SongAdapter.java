@@ -45,10 +45,10 @@ ImageView ivSong;
         // every call, and convertView is never reused.
         Song song = LocalMusicUtils.list.get(position);
         View view = LayoutInflater.from(getContext()).inflate(resourceId, parent,false);
-         songName = (TextView) view.findViewById(R.id.item_text_music);
-         songArtist = (TextView) view.findViewById(R.id.item_text_artist);
-        songTime = (TextView) view.findViewById(R.id.item_text_time);
-        ivSong = (ImageView) view.findViewById(R.id.item_iv_song);
+         songName = view.findViewById(R.id.item_text_music);
+         songArtist = view.findViewById(R.id.item_text_artist);
+        songTime = view.findViewById(R.id.item_text_time);
+        ivSong = view.findViewById(R.id.item_iv_song);
         songName.setText(song.getName());
         songArtist.setText(song.getSinger());
         songTime.setText(DurtingUtils.getDurtingString(song.getDuration()));

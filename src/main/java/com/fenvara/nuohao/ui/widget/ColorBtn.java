@@ -58,7 +58,7 @@ public class ColorBtn extends View {
     private void initAttrs(Context context, AttributeSet attributeSet) {
         final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ColorBtn);
         // Index 0 is the first ColorBtn styleable attribute; red is used when it is absent.
-        btnColor = typedArray.getColor(0, Color.RED);
+        btnColor = typedArray.getColor(R.styleable.ColorBtn_btn_color, Color.RED);
         // Lets onDraw run for this plain View.
         setWillNotDraw(false);
         typedArray.recycle();
